@@ -1,0 +1,40 @@
+package ads;
+
+import android.util.Log;
+
+import app.ads.AdActionRunnable;
+import callback.FallbackCallback;
+
+public final class AdShowErrorHandler {
+    public final ConsentManager sharedState;
+    public final AdActionRunnable loader;
+    public final FallbackCallback callback;
+
+    public AdShowErrorHandler(ConsentManager sharedState, AdActionRunnable loader, FallbackCallback callback) {
+        this.sharedState = sharedState;
+        this.loader = loader;
+        this.callback = callback;
+    }
+
+    /**
+     * The loading flag is cleared first, even on the early return. A null error is logged as
+     * "null: null".
+     */
+    public final void onShowError(K3.a_2 adError) {
+        sharedState.loading = false;
+        StringBuilder logMessage = new StringBuilder("Error when show: ");
+        logMessage.append(adError != null ? Integer.valueOf(adError.b) : null);
+        logMessage.append(": ");
+        logMessage.append(adError != null ? adError.a : null);
+        Log.e("NekoAdsLoader", logMessage.toString());
+        if (sharedState.gatheringConsent) {
+            return;
+        }
+        // Exactly one of the retry or the fallback callback runs.
+        if (sharedState.settings.canRetry()) {
+            loader.a();
+        } else {
+            callback.a();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package ads;
+
+import R1.Y0_2;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.k8;
+import com.zalrino.laban.MyApplication;
+import com.zalrino.laban.ui.SplashActivity;
+
+import java.util.Date;
+
+import app.ads.AdCallbackWrapper;
+import app.ads.InterstitialState;
+import app.splash.SplashAdCallback;
+import callback.FallbackCallback;
+import events.AdEventListener;
+import tasks.CallbackTask;
+import util.AppUtils;
+
+/**
+ * Case 0 expects first as a holder and second as a ConsentManager. Other cases expect an
+ * InterstitialState and a SplashActivity.
+ */
+public final class AdSplashTask implements T4.a_2 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final T4.a_2 callback;
+
+    public AdSplashTask(Object first, Object second, T4.a_2 callback, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+    }
+
+    // caseId 0 reports a successful handler, any other value shows the splash interstitial.
+    @Override
+    public final Object a() {
+        switch (caseId) {
+            case 0:
+                {
+                    if (((U4.p_2) first).w != null) {
+                        ((ConsentManager) second).gatheringConsent = true;
+                        ((FallbackCallback) callback).a();
+                        Log.e("NekoAdsLoader", "handler success");
+                    }
+                    return G4.k.a;
+                }
+
+            default:
+                {
+                    int initialState = SplashActivity.INITIAL_STATE;
+                    MyApplication app = MyApplication.instance;
+                    // The full-screen flag is raised before the checks below, so it is also set on
+                    // the early-return paths.
+                    AppUtils.getAdState().showingFullScreenAd = true;
+                    SplashActivity activity = (SplashActivity) second;
+                    SplashAdCallback listener = new SplashAdCallback(activity, callback, 1);
+                    InterstitialState state = (InterstitialState) first;
+                    U4.i_2.e(activity, "activity");
+                    CallbackTask callbackTask = new CallbackTask(3, listener);
+                    // While another interstitial is showing, return without calling the listener.
+                    if (InterstitialState.isShowing) {
+                        return G4.k.a;
+                    }
+                    // A loaded ad is only shown while it is younger than four hours.
+                    boolean loaded = state.ad != null && new Date().getTime() - state.loadTime < 14400000L;
+                    // A missing or expired ad goes straight to the listener instead of being
+                    // shown.
+                    if (!loaded) {
+                        InterstitialState.isShowing = false;
+                        listener.a();
+                        return G4.k.a;
+                    }
+                    k8 loadedAd = state.ad;
+                    if (loadedAd != null) {
+                        // Callbacks are attached before the ad is shown, so they are in place for
+                        // the show's events.
+                        AdCallbackWrapper wrapper = new AdCallbackWrapper(1, state, callbackTask);
+                        loadedAd.b.w = wrapper;
+                    }
+                    if (loadedAd != null) {
+                        AdEventListener eventListener = new AdEventListener(6);
+                        try {
+                            loadedAd.a.a3(new Y0_2(eventListener));
+                        } catch (RemoteException e) {
+                            // A remote failure is only logged, and the ad is still shown
+                            // afterwards.
+                            String c = "#007 Could not call remote method.";
+                            V1.k.k(c, (Throwable) e);
+                        }
+                    }
+                    loadedAd = state.ad;
+                    if (loadedAd != null) {
+                        loadedAd.b(activity);
+                    }
+                    return G4.k.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package ads;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+import binding.NativeFullScreenBinding;
+import callback.FallbackCallback;
+
+import com.zalrino.libads.NativeFullScreenAdmob;
+
+import util.AppUtils;
+
+/**
+ * Cases 0, 1, 2 and default all dismiss the owner's dialog and then run its finish callback. Cases
+ * 3 and 4 build UI objects instead.
+ */
+public final class AdUiTask implements T4.a_2 {
+    public final int caseId;
+    public final TopicsResult owner;
+
+    public AdUiTask(TopicsResult owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    // caseId selects which of the callbacks merged into this class runs.
+    @Override
+    public final Object a() {
+        switch (caseId) {
+            case 0:
+                {
+                    TopicsResult owner = this.owner;
+                    // The dialog is dismissed before the finish callback runs, so it is already
+                    // gone when that callback starts.
+                    owner.dismissDialog();
+                    ((FallbackCallback) owner.onFinished).a();
+                    return G4.k.a;
+                }
+
+            case 1:
+                {
+                    TopicsResult owner = this.owner;
+                    owner.dismissDialog();
+                    ((FallbackCallback) owner.onFinished).a();
+                    return G4.k.a;
+                }
+
+            case 2:
+                {
+                    TopicsResult owner = this.owner;
+                    owner.dismissDialog();
+                    ((FallbackCallback) owner.onFinished).a();
+                    return G4.k.a;
+                }
+
+            case 3:
+                {
+                    // The layout is inflated without a parent, so the caller decides where it is
+                    // attached.
+                    View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(2131492919, null, false);
+                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, 2131296694);
+                    // A layout without the ad view fails fast with the resource name, rather than
+                    // returning a binding with a null field.
+                    if (adView == null) {
+                        String resourceName = view.getResources().getResourceName(2131296694);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    }
+                    return new NativeFullScreenBinding((ConstraintLayout) view, adView);
+                }
+
+            case 4:
+                // Each call creates a new Dialog tied to the owner's activity.
+                return new Dialog((BaseActivity) this.owner.activity);
+
+            default:
+                {
+                    TopicsResult owner = this.owner;
+                    owner.dismissDialog();
+                    ((FallbackCallback) owner.onFinished).a();
+                    return G4.k.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.google.android.gms.internal.consent_sdk.D_2;
+import com.google.android.gms.internal.consent_sdk.m0_2;
+import com.google.android.gms.internal.consent_sdk.o_2;
+import com.zalrino.laban.ui.SplashActivity;
+
+import java.util.Objects;
+import java.util.Queue;
+
+import app.splash.ActivityState;
+import bridge.PageCallback;
+import callbacks.AdsCallback;
+import fallback.FallbackCallback;
+import functions.CallbackHolder;
+import runtime.HandlerHolder;
+import consent.ConsentFormListener;
+import view.WindowUtils;
+
+/**
+ * Presents the consent form once it has loaded, sending show errors to an AdShowErrorHandler.
+ */
+public final class ConsentFormPresenter implements ConsentFormListener {
+    public final AdsCallback consentCallback;
+    public final FallbackCallback fallbackCallback;
+    public final ConsentManager consentManager;
+    public final HandlerHolder handlerHolder;
+    public final HandlerHolder callbackHolder;
+    public final Activity activity;
+
+    public ConsentFormPresenter(FallbackCallback fallbackCallback, AdsCallback consentCallback,
+                                ConsentManager consentManager, HandlerHolder handlerHolder, HandlerHolder callbackHolder,
+                                Activity activity, ActivityState initialState) {
+        this.handlerHolder = handlerHolder;
+        this.callbackHolder = callbackHolder;
+        this.consentManager = consentManager;
+        this.activity = activity;
+        this.consentCallback = consentCallback;
+        this.fallbackCallback = fallbackCallback;
+    }
+
+    @Override
+    public final void show(com.google.android.gms.internal.consent_sdk.k form) {
+        int initialState = SplashActivity.INITIAL_STATE;
+        HandlerHolder handlerHolder = this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.value;
+        if (handler != null) {
+            CallbackHolder callback = (CallbackHolder) this.callbackHolder.value;
+            handler.removeCallbacks(new TaskRunnable(callback, 0));
+        }
+        handlerHolder.value = null;
+        // While consent gathering is in progress, the form is not shown and no callback runs.
+        if (consentManager.gatheringConsent) {
+            return;
+        }
+        AdShowErrorHandler adShowErrorHandler = new AdShowErrorHandler(consentManager, consentCallback, fallbackCallback);
+        form.getClass();
+        Handler mainHandler = D_2.a;
+        // Showing the form has to happen on the main thread, because it creates and shows a
+        // Dialog.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        ((Queue) form.f.h.get()).add(System.currentTimeMillis());
+        // Only the first call sets the flag and goes on. Later calls report error code 3 to both
+        // the form and the handler.
+        if (!form.i.compareAndSet(false, true)) {
+            m0_2 error = new m0_2(3,
+                    true != form.m ? "ConsentForm#show can only be invoked once."
+                            : "Privacy options form is being loading. Please try again later.");
+            form.c(error);
+            adShowErrorHandler.onShowError(error.a());
+        } else {
+            com.google.android.gms.internal.consent_sdk.p_2 page = form.h;
+            PageCallback pageCallback = page.x;
+            Objects.requireNonNull(pageCallback);
+            o_2 runnable = new o_2(pageCallback, 0);
+            page.w.post(runnable);
+            Activity activity = this.activity;
+            com.google.android.gms.internal.consent_sdk.i_2 listener = new com.google.android.gms.internal.consent_sdk.i_2(form, activity);
+            // The lifecycle listener is registered before the window check, so it stays registered
+            // even if the window is null.
+            form.a.registerActivityLifecycleCallbacks(listener);
+            form.l.set(listener);
+            form.b.a = activity;
+            Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setContentView(form.h);
+            // Not cancelable, so the back button cannot dismiss the form.
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            if (window == null) {
+                m0_2 windowError = new m0_2(3, "Activity with null windows is passed in.");
+                form.c(windowError);
+                adShowErrorHandler.onShowError(windowError.a());
+            } else {
+                // Both -1 values are MATCH_PARENT, and the background drawable is fully
+                // transparent.
+                window.setLayout(-1, -1);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The value is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED.
+                window.setFlags(16777216, 16777216);
+                // With this false, content draws behind the system bars.
+                WindowUtils.setDecorFitsSystemWindows(window, false);
+                form.k.set(adShowErrorHandler);
+                dialog.show();
+                form.g = dialog;
+                form.h.a("UMP_messagePresented", "");
+                form.c(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package ads;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import errors.AdError;
+import callbacks.AdsCallback;
+import fallback.FallbackCallback;
+import tasks.Continuation;
+import tasks.Task;
+import functions.CallbackHolder;
+import runtime.HandlerHolder;
+import installations.AuthToken;
+import continuations.FetchCallback;
+import exceptions.FetchException;
+import exceptions.InstallationException;
+import fetch.ConfigFetcher;
+import fetch.FetchResponse;
+import consent.ConsentLoadListener;
+
+/**
+ * Its fields hold different types depending on use: consent callbacks for the two failure
+ * handlers, and fetch inputs for handleFetchResult.
+ */
+public final class ConsentLoadHandler implements ConsentLoadListener, Continuation {
+    public final Object consentManager;
+    public final Object handlerHolder;
+    public final Object callbackHolder;
+    public final Object fallbackCallback;
+    public final Object consentCallback;
+
+    /**
+     * Untyped constructor, needed by handleFetchResult, which reads the fields as ConfigFetcher,
+     * the two tasks, Date and HashMap.
+     */
+    public ConsentLoadHandler(Object consentManager, Object handlerHolder, Object callbackHolder, Object consentCallback, Object fallbackCallback) {
+        this.consentManager = consentManager;
+        this.handlerHolder = handlerHolder;
+        this.callbackHolder = callbackHolder;
+        this.consentCallback = consentCallback;
+        this.fallbackCallback = fallbackCallback;
+    }
+
+    /**
+     * Typed constructor used for the consent failure callbacks.
+     */
+    public ConsentLoadHandler(HandlerHolder handlerHolder, HandlerHolder callbackHolder, ConsentManager consentManager, AdsCallback consentCallback, FallbackCallback fallbackCallback) {
+        this.handlerHolder = handlerHolder;
+        this.callbackHolder = callbackHolder;
+        this.consentManager = consentManager;
+        this.consentCallback = consentCallback;
+        this.fallbackCallback = fallbackCallback;
+    }
+
+    @Override
+    public void onLoadFailed(AdError error) {
+        HandlerHolder handlerHolder = (HandlerHolder) this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.value;
+        if (handler != null) {
+            CallbackHolder callback = (CallbackHolder) ((HandlerHolder) callbackHolder).value;
+            handler.removeCallbacks(new TaskRunnable(callback, 5));
+        }
+        // Clearing the shared handler means the other listeners sharing this holder skip removal
+        // once one of them has run.
+        handlerHolder.value = null;
+        ConsentManager consentManager = (ConsentManager) this.consentManager;
+        consentManager.loading = false;
+        Log.e("NekoAdsLoader", "Error when load: " + Integer.valueOf(error.errorCode) + ": " + error.message);
+        Log.e("NekoAdsLoader", "gatherConsent: " + consentManager.gatheringConsent);
+        // While consent is still being gathered, neither onContinue nor onFallback is called here.
+        if (consentManager.gatheringConsent) {
+            return;
+        }
+        if (consentManager.settings.canRequestAds()) {
+            ((AdsCallback) consentCallback).onContinue();
+        } else {
+            ((FallbackCallback) fallbackCallback).onFallback();
+        }
+    }
+
+    /**
+     * Unlike onLoadFailed, this continues whenever privacy options are not required, without
+     * checking canRequestAds.
+     */
+    public void onRequestFailed(AdError error) {
+        ConsentManager consentManager = (ConsentManager) this.consentManager;
+        Log.e("NekoAdsLoader", "request failed " + consentManager.gatheringConsent);
+        HandlerHolder handlerHolder = (HandlerHolder) this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.value;
+        if (handler != null) {
+            CallbackHolder callback = (CallbackHolder) ((HandlerHolder) callbackHolder).value;
+            handler.removeCallbacks(new TaskRunnable(callback, 4));
+        }
+        handlerHolder.value = null;
+        boolean isPrivacyOptionsRequired = consentManager.isPrivacyOptionsRequired();
+        AdsCallback consentCallback = (AdsCallback) this.consentCallback;
+        if (!isPrivacyOptionsRequired) {
+            if (consentManager.gatheringConsent) {
+                return;
+            }
+            consentCallback.onContinue();
+            return;
+        }
+        if (consentManager.gatheringConsent) {
+            return;
+        }
+        if (consentManager.settings.canRequestAds()) {
+            consentCallback.onContinue();
+        } else {
+            ((FallbackCallback) fallbackCallback).onFallback();
+            // The error is logged only on the fallback path.
+            Log.e("NekoAdsLoader", "Error when request failed: " + Integer.valueOf(error.errorCode) + ": " + error.message);
+        }
+    }
+
+    @Override
+    public Object handleFetchResult(Task task) {
+        Date date = (Date) consentCallback;
+        HashMap parameters = (HashMap) fallbackCallback;
+        ConfigFetcher configFetcher = (ConfigFetcher) consentManager;
+        // Fails with NullPointerException if the fetcher is null.
+        configFetcher.getClass();
+        Task installationIdTask = (Task) handlerHolder;
+        // The installation ID is checked before the auth token, so if both tasks failed, the ID
+        // failure is the one reported.
+        if (!installationIdTask.isSuccessful()) {
+            return C1_2.j(new InstallationException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+        }
+        Task authTokenTask = (Task) callbackHolder;
+        if (!authTokenTask.isSuccessful()) {
+            return C1_2.j(new InstallationException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
+        }
+        try {
+            FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((AuthToken) authTokenTask.getResult()).token, date, parameters);
+            // A non-zero status skips the cache. Status 0 stores the fetched configs first and
+            // runs FetchCallback on the fetcher's executor only once that write succeeds.
+            return response.status != 0 ? C1_2.k(response) : configFetcher.configsCache.put(response.fetchedConfigs).onSuccessTask(configFetcher.executor, new FetchCallback(14, response));
+        } catch (FetchException e) {
+            return C1_2.j(e);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package ads;
+
+import T4.l_2;
+
+import base.BaseActivity;
+import callback.FallbackCallback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zalrino.libads.NativeFullScreenAdmob;
+
+/**
+ * caseId 0 expects a NativeAd argument and other values expect a Boolean. A wrong type fails the
+ * cast.
+ */
+public final class NativeAdCallback implements l_2 {
+    public final int caseId;
+    public final TopicsResult owner;
+
+    public NativeAdCallback(TopicsResult owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    // caseId 0 handles a loaded native ad, any other value a failed load.
+    @Override
+    public final Object h(Object obj) {
+        switch (caseId) {
+            case 0:
+                {
+                    NativeAd ad = (NativeAd) obj;
+                    U4.i_2.e(ad, "it");
+                    TopicsResult owner = this.owner;
+                    // UI updates are skipped once the activity is finishing.
+                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                        owner.getBinding().adView.showLoading(false);
+                        owner.getBinding().adView.setNativeAd(ad);
+                        // adState 1 marks a loaded ad and 2 marks a failed load.
+                        owner.adState = 1;
+                        int showState = owner.showState;
+                        // In show states 5 and 6, closing the ad dismisses the dialog and runs the
+                        // finish callback.
+                        if (showState == 6 || showState == 5) {
+                            owner.getBinding().adView.setOnCloseListener(new AdUiTask(owner, 5));
+                        }
+                    }
+                    return G4.k.a;
+                }
+
+            default:
+                {
+                    ((Boolean) obj).getClass();
+                    TopicsResult owner = this.owner;
+                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                        NativeFullScreenAdmob natAd = owner.getBinding().adView;
+                        natAd.getShimerView().b();
+                        // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer placeholder shows
+                        // while the ad content is hidden.
+                        natAd.getShimerView().setVisibility(0);
+                        natAd.getRootAds().setVisibility(8);
+                        owner.adState = 2;
+                        owner.dismissDialog();
+                        int showState = owner.showState;
+                        if (showState == 6 || showState == 5) {
+                            // In show states 5 and 6, a failed load ends the flow at once through
+                            // the finish callback.
+                            owner.dismissDialog();
+                            ((FallbackCallback) owner.onFinished).a();
+                        }
+                        owner.getBinding().adView.setVisibility(8);
+                    }
+                    return G4.k.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ids;
+
+import java.util.Objects;
+
+import app.splash.MapFragment2;
+import binder.BinderStub;
+import startup.StartupCoordinator;
+
+/**
+ * Binder stub registered under the IOnMapReadyCallback interface descriptor.
+ */
+public final class MapReadyCallbackStub extends BinderStub {
+	public final MapFragment2 fragment;
+	public MapReadyCallbackStub(StartupCoordinator options, MapFragment2 fragment) {
+		super(0);
+		this.fragment = fragment;
+		// Fails fast on a null coordinator, even though the coordinator is never stored.
+		Objects.requireNonNull(options);
+		// Registers this object under the map-ready callback descriptor passed here.
+		attachInterface(this, "com.google.android.gms.maps.internal.IOnMapReadyCallback");
+	}
+}

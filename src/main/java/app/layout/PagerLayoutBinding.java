@@ -1,0 +1,31 @@
+package app.layout;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Pairs a root layout with its single ViewPager2. getRoot always returns the rootView given to the
+ * constructor.
+ */
+public final class PagerLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  public PagerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

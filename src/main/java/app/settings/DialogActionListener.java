@@ -1,0 +1,211 @@
+package app.settings;
+
+import app.common.PrefsHolder;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zalrino.laban.R;
+import com.zalrino.laban.ui.onboard.OnboardActivity;
+import com.zalrino.laban.ui.permission.PermissionActivity;
+import com.zalrino.laban.ui.premium.PremiumActivity;
+import com.zalrino.libads.NativeFullScreenAdmob;
+
+import h0.v_2;
+
+import app.util.PremiumChecker;
+
+import ui.ads.OnboardNativeLargeFragment;
+import ui.ads.OnboardNativeMediumFragment;
+import ui.ads.OnboardNativeSmallFragment;
+
+import app.splash.CompassFragment;
+import app.splash.MapFragment;
+import app.splash.MapFragment2;
+
+import app.permission.DismissListener;
+
+/**
+ * One listener class serves many screens. switchingField picks the branch, and owner must have the
+ * type that branch casts to, or the click throws ClassCastException.
+ */
+public final class DialogActionListener implements android.view.View.OnClickListener {
+    public final int switchingField;
+    public final Object owner;
+
+    public DialogActionListener(int switchingField, Object owner) {
+        this.switchingField = switchingField;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (switchingField) {
+            case 0:
+                RatingDialog dialogRef = (RatingDialog) owner;
+                Context context = dialogRef.context;
+                // The dialog is dismissed first, so it closes for every rating. Ratings below 4 do
+                // nothing else.
+                dialogRef.dismiss();
+                // Only good ratings are sent on to the store page
+                if (dialogRef.rating >= 4) {
+                    SharedPreferences sharedPreferences = PrefsHolder.preferences;
+                    if (sharedPreferences == null) {
+                        U4.i_2.i("preferences");
+                        throw null;
+                    }
+
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    U4.i_2.b(editor);
+
+                    // IS_RATED is saved before the store page is opened, and stays saved even if
+                    // the launch fails.
+                    editor.putBoolean("IS_RATED", true);
+                    editor.apply();
+                    // Any exception from building or starting the intent is swallowed, so a device
+                    // with nothing to handle the link does not crash.
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+            case 1:
+                int adFlags = NativeFullScreenAdmob.adFlags;
+                ((T4.a_2) owner).a();
+                break;
+            case 2:
+                ((com.google.android.material.datepicker.k) owner).W();
+                throw null;
+            case 3:
+                m3.d_2 searchBarRef = (m3.d_2) owner;
+                // The text is cleared and q() is called only when the field exists.
+                final EditText inputRef = searchBarRef.i;
+                if (inputRef != null) {
+                    Editable text = inputRef.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    searchBarRef.q();
+                }
+                break;
+            case 4:
+                ((m3.i_2) owner).u();
+                break;
+            case 5:
+                m3.t_2 toggleRef = (m3.t_2) owner;
+                final TextView inputRef2 = toggleRef.f;
+                if (inputRef2 != null) {
+                    // The caret position is read before the transformation is swapped and restored
+                    // afterwards. A negative value means no selection, and nothing is restored.
+                    final int selectionEnd = inputRef2.getSelectionEnd();
+                    final TextView inputRef3 = toggleRef.f;
+                    // Masked text becomes plain. Anything else, including no transformation,
+                    // becomes masked.
+                    if (inputRef3 != null && (inputRef3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        toggleRef.f.setTransformationMethod(null);
+                    } else {
+                        toggleRef.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        toggleRef.f.setSelection(selectionEnd);
+                    }
+                    toggleRef.q();
+                }
+                break;
+            case 6:
+                v_2 mapFragRef = (MapFragment) owner;
+                // Cases 6 to 8 behave the same for three fragments. Premium users open
+                // PremiumActivity; others get a short toast (duration 0 is Toast.LENGTH_SHORT).
+                if (PremiumChecker.isPremium(mapFragRef.P())) {
+                    mapFragRef.U(new Intent(mapFragRef.O(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(mapFragRef.P(), mapFragRef.q(R.string.disabled_prem), 0).show();
+                }
+                break;
+            case 7:
+                v_2 compassFragRef = (CompassFragment) owner;
+                if (PremiumChecker.isPremium(compassFragRef.P())) {
+                    compassFragRef.U(new Intent(compassFragRef.O(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(compassFragRef.P(), compassFragRef.q(R.string.disabled_prem), 0).show();
+                }
+                break;
+            case 8:
+                v_2 mapFragRef2 = (MapFragment2) owner;
+                if (PremiumChecker.isPremium(mapFragRef2.P())) {
+                    mapFragRef2.U(new Intent(mapFragRef2.O(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(mapFragRef2.P(), mapFragRef2.q(R.string.disabled_prem), 0).show();
+                }
+                break;
+            case 9:
+                // Cases 9 to 11 require the result of O() to be an OnboardActivity, or the cast
+                // throws.
+                OnboardActivity activity = (OnboardActivity) ((OnboardNativeLargeFragment) owner).O();
+                activity.goToNextPage();
+                break;
+            case 10:
+                OnboardActivity activity2 = (OnboardActivity) ((OnboardNativeMediumFragment) owner).O();
+                activity2.goToNextPage();
+                break;
+            case 11:
+                OnboardActivity activity3 = (OnboardActivity) ((OnboardNativeSmallFragment) owner).O();
+                activity3.goToNextPage();
+                break;
+            case 12:
+                PermissionActivity activityRef = (PermissionActivity) owner;
+                // When permissionState is 3 or more, a custom dialog is shown instead of
+                // requesting ACCESS_FINE_LOCATION again.
+                if (activityRef.permissionState > 2) {
+                    Dialog dialog = new Dialog(activityRef);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setContentView(R.layout.permission_dialog);
+                    dialog.setCancelable(true);
+
+                    Window window = dialog.getWindow();
+                    U4.i_2.b(window);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                    Window dialogWindow = dialog.getWindow();
+                    U4.i_2.b(dialogWindow);
+                    // 90% of the screen width, truncated: a 1080 px screen gives 972 px.
+                    int width = (int) (activityRef.getResources().getDisplayMetrics().widthPixels * 0.9);
+                    dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+                    View cancelButton = (TextView) dialog.findViewById(R.id.cancel_button);
+                    TextView goToButton = (TextView) dialog.findViewById(R.id.goto_button);
+
+                    // Code 13 has no case of its own, so it reaches default and dismisses the
+                    // Dialog passed as owner.
+                    goToButton.setOnClickListener(new DialogActionListener(13, dialog));
+                    cancelButton.setOnClickListener(new DismissListener(dialog, activityRef));
+
+                    dialog.show();
+                } else {
+                    activityRef.permissionLauncher.Z(Manifest.permission.ACCESS_FINE_LOCATION);
+                }
+                break;
+            default:
+                // Handles 13 and every unmatched code; owner must be a Dialog.
+                int flags = PermissionActivity.noFlags;
+                ((Dialog) owner).dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.settings;
+
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
+
+import app.layout.LanguageListBinding;
+
+import data.Language;
+
+import java.util.ArrayList;
+
+import x0.v_2;
+import x0.w_2;
+
+public final class LanguageClickListener implements android.view.View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public LanguageClickListener(LanguageAdapter adapter, int position, Language item) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The old selection is cleared and its row refreshed before the new one is marked, so at
+        // most one Language stays selected. A value of -1 means nothing was selected yet.
+        int previous = adapter.selectedPosition;
+        adapter.selectedPosition = position;
+        w_2 observerRef = adapter.a;
+        if (previous > -1) {
+            ArrayList<Language> previousList = adapter.languages;
+            U4.i_2.b(previousList);
+            previousList.get(previous).selected = false;
+            observerRef.c(previous);
+        }
+        ArrayList<Language> list = adapter.languages;
+        U4.i_2.b(list);
+        list.get(adapter.selectedPosition).selected = true;
+        observerRef.c(adapter.selectedPosition);
+        SelectLanguageActivity activity = adapter.activity;
+        v_2 languageAdapter = activity.languageAdapter;
+        if (languageAdapter != null) {
+            languageAdapter.a.b();
+        }
+        LanguageListBinding layout = (LanguageListBinding) activity.binding;
+        if (layout != null) {
+            layout.captionText.setVisibility(View.VISIBLE);
+        }
+        // Only once an ad has been shown, the list is hidden and the ad view shown. The flag is
+        // cleared before logging, so the event is sent at most once.
+        if (activity.adShown) {
+            if (activity.shouldAutoNavigate) {
+                activity.shouldAutoNavigate = false;
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
+                instance.a("show_native_language_2");
+            }
+            LanguageListBinding layout2 = (LanguageListBinding) activity.binding;
+            if (layout2 != null) {
+                layout2.languageView.setVisibility(View.GONE);
+            }
+            LanguageListBinding layout3 = (LanguageListBinding) activity.binding;
+            if (layout3 != null) {
+                layout3.adView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import x0.U_2;
+
+/**
+ * All three views are null until LanguageAdapter.e assigns them after inflating the row.
+ */
+public final class LanguageViewHolder extends U_2 {
+    public ImageView flagIcon;
+    public TextView nameText;
+    public ImageView checkIcon;
+
+    public LanguageViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.zalrino.laban.R;
+
+/**
+ * rating stays 0 until a star is tapped, then holds 1 to 5. DialogActionListener case 0 reads it
+ * on confirm.
+ */
+public final class RatingDialog extends Dialog {
+    public int rating;
+    public final Context context;
+
+    public RatingDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        final RatingDialog dialogRef = this;
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.setContentView(R.layout.dialog_rating_bar);
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Context contextRef = this.context;
+        // Width is 90% of the screen, truncated to int; for example 1080 px gives 972 px.
+        int width = (int) (contextRef.getResources().getDisplayMetrics().widthPixels * 0.9);
+        this.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (2048) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
+        this.getWindow().getDecorView().setSystemUiVisibility(4098);
+
+        ImageView star1 = (ImageView) this.findViewById(2131296566);
+        ImageView star2 = (ImageView) this.findViewById(2131296775);
+        ImageView star3 = (ImageView) this.findViewById(2131296776);
+        ImageView star4 = (ImageView) this.findViewById(2131296777);
+        ImageView star5 = (ImageView) this.findViewById(2131296778);
+        ImageView star6 = (ImageView) this.findViewById(2131296779);
+        AppCompatTextView confirmButton = (AppCompatTextView) this.findViewById(2131296396);
+
+        // Confirm stays disabled until a rating is chosen
+        if (rating == 0) {
+            confirmButton.setEnabled(false);
+            confirmButton.setBackgroundResource(R.drawable.bg_primary_cta_button_disabled);
+
+            confirmButton.setTextColor(contextRef.getColor(R.color.tabSelected));
+        }
+
+        // star2 to star6 get indexes 0 to 4, so star2 gives rating 1 and star6 gives rating 5.
+        // star1 gets no listener here.
+        star2.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 0));
+        star3.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 1));
+        star4.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 2));
+        star5.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 3));
+        star6.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 4));
+        // Confirm uses branch 0, which dismisses the dialog and, for rating 4 or 5, marks the app
+        // rated and opens the store page.
+        confirmButton.setOnClickListener(new DialogActionListener(0, dialogRef));
+    }
+}

@@ -1,0 +1,166 @@
+package app.splash;
+
+import I2.O0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import app.ads.SplashTaskListener;
+
+import callbacks.FetchCallback;
+
+import com.google.android.gms.internal.ads.D0_2;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.zalrino.laban.ui.SplashActivity;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Coroutine body that applies settings, loads defaults from XML, starts a fetch and hands the
+ * result to the splash activity's listeners.
+ */
+public final class RemoteConfigFetchTask extends M4.h_2 implements T4.p_2 {
+    public final SplashActivity activity;
+
+    public RemoteConfigFetchTask(SplashActivity splashActivity, K4.d_2 continuation) {
+        super(2, continuation);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final K4.d_2 k(K4.d_2 continuation, Object obj) {
+        return new RemoteConfigFetchTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        d5.t_2 scope = (d5.t_2) obj;
+        // Builds a fresh copy bound to the given continuation and runs it; the result is always
+        // unit.
+        RemoteConfigFetchTask task = (RemoteConfigFetchTask) k((K4.d_2) obj2, scope);
+        G4.k unit = G4.k.a;
+        task.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        A3.l_2 directExecutor = A3.l_2.INSTANCE;
+        K5.b_2.D(obj);
+        s3.f_2 app = s3.f_2.b();
+        app.a();
+        f4.b_2 remoteConfig = ((f4.i_2) app.d.a(f4.i_2.class)).a();
+        U4.i_2.d(remoteConfig, "getInstance(...)");
+        D0_2 settingsBuilder = new D0_2();
+        int[] intervals = g4.f_2.j;
+        settingsBuilder.w = 0L;
+        // The applied settings are a separate object, and only w, set to 0, is copied over from
+        // the builder.
+        D0_2 settings = new D0_2();
+        settings.w = settingsBuilder.w;
+        e1.d_2 settingsTask = new e1.d_2(1, remoteConfig, settings);
+        Executor executor = remoteConfig.c;
+        C1_2.f(settingsTask, executor);
+        Context context = remoteConfig.a;
+        // Read the bundled key/value defaults from the XML resource
+        HashMap map = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            // With no resources the map stays empty, and an empty defaults object is still built
+            // and applied below.
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(2132082692);
+                int eventType = xml.getEventType();
+                String tag = null;
+                String key = null;
+                String value = null;
+                // The tag is cleared on every end tag, so whitespace text between elements is
+                // ignored. Key and value are reset after each "entry", so a half-filled entry
+                // never carries into the next one.
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tag = xml.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                // A repeated key overwrites the earlier value.
+                                map.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        tag = null;
+                    } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                        switch (tag) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML.");
+                                break;
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // Entries read before a parse error stay in the map and are still applied.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        applyDefaults: {
+            g4.d_2 defaults;
+            try {
+                M0.d_2 builder = g4.d_2.c();
+                builder.b = new JSONObject(map);
+                defaults = builder.a();
+            } catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                C1_2.k(null);
+                break applyDefaults;
+            }
+            remoteConfig.f.d(defaults).j(directExecutor, new A3.k(26));
+        }
+        g4.f_2 fetchHandler = remoteConfig.g;
+        g4.k metadata = fetchHandler.g;
+        // Falls back to g4.f_2.i when no interval has been stored.
+        long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", g4.f_2.i);
+        // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
+        HashMap headers = new HashMap<>(fetchHandler.h);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        L2.q_2 cachedTask = fetchHandler.e.b();
+        C3.a_2 fetchContinuation = new C3.a_2(fetchHandler, minimumFetchInterval, headers);
+        // The fetch starts only once the cached task has completed; the two later steps run in
+        // order on the direct executor and then on remote config's executor.
+        L2.q_2 fetchTask = cachedTask.e(fetchHandler.c, fetchContinuation).j(directExecutor, new A3.k(27))
+                .j(executor, new f4.a_2(remoteConfig));
+        SplashActivity splashActivity = this.activity;
+        SplashTaskListener taskListener = new SplashTaskListener(11, splashActivity, remoteConfig);
+        O0_2 mainExecutor = L2.j.a;
+        L2.m_2 completionListener = new L2.m_2(mainExecutor, taskListener);
+        // Register the listener and tie it to the activity's lifecycle
+        fetchTask.b.b(completionListener);
+        L2.p_2.i(splashActivity).j(completionListener);
+        fetchTask.p();
+        // A second completion callback, also on the main executor, goes to the activity.
+        fetchTask.b(mainExecutor, new FetchCallback(19, splashActivity));
+        // Returns without waiting; results arrive only through the listeners above.
+        return G4.k.a;
+    }
+}

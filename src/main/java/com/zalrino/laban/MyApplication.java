@@ -1,0 +1,205 @@
+package com.zalrino.laban;
+
+import tasks.TimeoutTask;
+
+import app.ads.AdActionRunnable;
+import app.ads.AdListenerWrapper;
+import app.ads.AppOpenAdHolder;
+
+import callbacks.FallbackCallback;
+
+import ads.ConsentManager;
+
+import helpers.AdsConsentHelper;
+
+import lifecycle.ActivityTracker;
+
+import prefs.AppPrefs;
+
+import sync.LockObject;
+
+import util.AdsUtils;
+
+import K1.f_2;
+import K1.g_2;
+
+import U4.i_2;
+import U4.p_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.E;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.u_2;
+
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.consent_sdk.X0_2;
+import com.google.android.gms.internal.consent_sdk.Y2;
+import com.google.android.gms.internal.consent_sdk.b_2;
+import com.zalrino.laban.ui.SplashActivity;
+
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MyApplication extends Application implements u_2 {
+    public static MyApplication instance;
+    public AdsConsentHelper appComponents;
+    public AppOpenAdHolder appOpenAdManager;
+    public Activity currentActivity;
+    public boolean isShowingAd;
+    public long lastShownTime;
+    public final E loadingState = new E();
+    public final E failedState = new E();
+    public final E shownState = new E();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set first so that code run by the later steps can reach the application through
+        // instance.
+        instance = this;
+        // Mode 0 keeps the file private to this app.
+        AppPrefs.preferences = getSharedPreferences("Clap-ExampleStudio", 0);
+        AdsConsentHelper e_22 = new AdsConsentHelper(3, false);
+        e_22.context = this;
+        e_22.isInitialized = new AtomicBoolean(false);
+        i_2.d((X0_2) ((Y2) b_2.w(this).D).c(), "getConsentInformation(...)");
+        this.appComponents = e_22;
+        i_2.e((MyApplication) e_22.context, "applicationContext");
+        LockObject lock = ConsentManager.lock;
+        MyApplication context = (MyApplication) e_22.context;
+        i_2.e(context, "context");
+        ConsentManager consentManager = ConsentManager.instance;
+        // The second read inside the lock keeps two racing threads from each building a
+        // ConsentManager.
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = ConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new ConsentManager(context);
+                    ConsentManager.instance = consentManager;
+                }
+            }
+        }
+        e_22.consentManager = consentManager;
+        this.appOpenAdManager = new AppOpenAdHolder(this);
+        K.E.B.a(this);
+        registerActivityLifecycleCallbacks(new ActivityTracker(1, this));
+    }
+
+    @G_2(n_2.ON_START)
+    public final void onStart() {
+        getSharedPreferences("APPDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+
+        // Never true: the resume ad below is switched off whatever the premium flag says.
+        if (1 == 0) {
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            i_2.d(sharedPreferences, "getSharedPreferences(...)");
+            // A missing resume_app key reads as 1, so the ad stays enabled unless the key is
+            // stored as 0.
+            if (sharedPreferences.getInt("resume_app", 1) == 0 ||
+                    this.isShowingAd ||
+                    this.currentActivity == null) {
+                return;
+            }
+
+            Activity activity = this.currentActivity;
+            // No resume ad is shown over AdActivity or SplashActivity.
+            if (activity instanceof AdActivity || activity instanceof SplashActivity) {
+                return;
+            }
+
+            if (appOpenAdManager == null) return;
+
+            if (!AdsUtils.canShowResumeAd(this)) return;
+
+            AppOpenAdHolder App_open_ads = this.appOpenAdManager;
+            if (App_open_ads != null && App_open_ads.isShowingAd) return;
+
+            p_2 handlerHolder = new p_2();
+            Activity activity3 = this.currentActivity;
+            i_2.b(activity3);
+            Dialog dialog = new Dialog(activity3);
+            // Feature 1 removes the title bar, and it must be requested before setContentView,
+            // which would otherwise throw.
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.dialog_loading);
+            Window window = dialog.getWindow();
+            i_2.b(window);
+            android.view.WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.gravity = Gravity.CENTER;
+            // Neither a back press nor an outside touch dismisses the loading dialog.
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            window.setAttributes(layoutParams);
+            Window window2 = dialog.getWindow();
+            i_2.b(window2);
+            window2.setBackgroundDrawableResource(2131034174);
+            Window window3 = dialog.getWindow();
+            i_2.b(window3);
+            // -1 is MATCH_PARENT in both directions, so the dialog covers the whole screen.
+            window3.setLayout(-1, -1);
+            Window window4 = dialog.getWindow();
+            if (window4 != null) {
+                View decorView = window4.getDecorView();
+                if (decorView != null) {
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                }
+            }
+            // handlerHolder keeps the dialog, and both callbacks created below receive it.
+            handlerHolder.w = dialog;
+            Activity activity4 = this.currentActivity;
+            i_2.b(activity4);
+            // Showing a window on a finishing activity can fail for lack of a valid token, so it
+            // is skipped then.
+            if (!activity4.isFinishing()) {
+                ((Dialog) handlerHolder.w).show();
+            }
+
+            AppOpenAdHolder appOpenAdHolder2 = this.appOpenAdManager;
+            if (appOpenAdHolder2 != null) {
+                AdActionRunnable adActionRunnable = new AdActionRunnable(4, handlerHolder, this);
+                FallbackCallback fallbackCallback = new FallbackCallback(9, handlerHolder);
+
+                // A loaded ad is reloaded once it is four hours old.
+                if (!appOpenAdHolder2.isLoading && (appOpenAdHolder2.ad == null || new Date().getTime() - appOpenAdHolder2.loadTime >= 14400000L)) {
+                    Context appContext = appOpenAdHolder2.appContext;
+                    if (AdsUtils.isNetworkConnected(appContext) && AdsUtils.canRequestAds(appContext) && !appContext.getSharedPreferences("APPDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false)) {
+                        // The handler uses the main looper, so the timeout task runs on the UI
+                        // thread.
+                        appOpenAdHolder2.handler = new Handler(Looper.getMainLooper());
+                        appOpenAdHolder2.timeoutTask = new TimeoutTask(2, appOpenAdHolder2, fallbackCallback);
+                        // 10000 ms arms a ten-second timeout before the request starts.
+                        appOpenAdHolder2.handler.postDelayed(appOpenAdHolder2.timeoutTask, 10000L);
+                        // Set before the request, so a second onStart during this load skips the
+                        // reload branch.
+                        appOpenAdHolder2.isLoading = true;
+
+                        FallbackCallback fallbackCallback2 = new FallbackCallback(2, adActionRunnable);
+                        AdActionRunnable onFailureCallback = new AdActionRunnable(0, appOpenAdHolder2, fallbackCallback);
+
+                        f_2 requestBuilder = new f_2(2);
+
+                        k8.a(appContext, "ca-app-pub-0000000000000000/0000000000", new g_2(requestBuilder), new AdListenerWrapper(appOpenAdHolder2, fallbackCallback2, onFailureCallback, 0));
+                        return;
+                    }
+                }
+                // Reached whenever no request starts: a fresh ad is loaded, a load is in progress,
+                // or any of the network, request or premium checks fails.
+                fallbackCallback.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.zalrino.laban.ui;
+
+import app.ads.NativeAdLoader;
+
+import tasks.ActivityTask;
+
+import storage.AppPreferences;
+
+import actions.CallbackAction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.X;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.k8;
+import com.zalrino.libads.NativeAdsBannerView;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.Date;
+
+import scheduler.IoDispatcher;
+
+import base.BaseActivity;
+
+import util.AdConditions;
+
+import setup.SdkSetup;
+
+import helper.ActivityHelper;
+import condition.SplashCondition;
+import splash.SplashDelegate;
+
+import request.RequestBuilder;
+import request.AdLoadRequest;
+
+import app.layout.BannerAdWithTextBinding;
+
+import app.splash.RemoteConfigFetchTask;
+import app.splash.SplashStepRunnable;
+import app.splash.SplashAdCallback;
+
+import app.ads.InterstitialState;
+import ads.AdSplashTask;
+import app.ads.AdListenerWrapper;
+import fallback.FallbackCallback;
+import K0.a_2;
+import K5.b_2;
+import callback.CallbackHolder;
+
+/**
+ * Splash screen implemented as a normal activity; the lint suppression covers that choice.
+ */
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity extends BaseActivity {
+    public boolean fromNotification;
+    public boolean adShown;
+
+    // Static helper taking the activity explicitly. native_splash must be exactly 1, and a missing
+    // value counts as 1.
+    public static final void showNativeAd(SplashActivity activity) {
+        activity.getSharedPreferences("DEV_PURCHASE_COMPASS", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
+        // Constant condition: the native ad is never shown.
+        if (1 != 0) return;
+
+        SharedPreferences pref = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+        if (pref.getInt("native_splash", 1) != 1) return;
+
+        BannerAdWithTextBinding b = (BannerAdWithTextBinding) activity.binding;
+        if (b != null) {
+            // The ad view is made visible before the load starts.
+            b.adView.setVisibility(View.VISIBLE);
+        }
+
+        NativeAdLoader adsConfig = new NativeAdLoader(activity);
+        adsConfig.load(
+                new ActivityTask(4, activity),
+                new CallbackAction(3)
+        );
+    }
+
+    @Override
+    public final a_2 inflateBinding() {
+        // The id variable tracks the view being looked up, so the exception names the first
+        // required view that is missing.
+        View view = getLayoutInflater().inflate(2131492897, null, false);
+        int id = 2131296625;
+        if ((LottieAnimationView) b_2.j(view, 2131296625) != null) {
+            id = 2131296695;
+            NativeAdsBannerView adView = (NativeAdsBannerView) b_2.j(view, 2131296695);
+            if (adView != null) {
+                id = 2131296939;
+                TextView textView = (TextView) b_2.j(view, 2131296939);
+                if (textView != null) {
+                    return new BannerAdWithTextBinding(textView, (ConstraintLayout) view, adView);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Keeps the display awake while the splash screen waits.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        ActivityHelper helper = new ActivityHelper(this);
+        SplashCondition condition = new SplashCondition(1, helper);
+        ((SplashDelegate) helper.delegate).setCondition(condition);
+    }
+
+    @Override
+    public final void initViews() {
+        fromNotification = getIntent().getBooleanExtra("from_notification", false);
+        // Remote config is fetched on the IO dispatcher so the main thread is not blocked.
+        CoroutineLauncher.launch(X.f(this), IoDispatcher.instance, new RemoteConfigFetchTask(this, null), 2);
+
+        try {
+            SdkSetup.initialize(this);
+        } catch (Exception ignored) {
+            // Initialization failures do not stop the splash screen.
+        }
+
+        SharedPreferences.Editor editor = AppPreferences.preferences.edit();
+        // Written on every splash start; the home screen's rating dialog requires this flag.
+        editor.putBoolean("CAN_SHOW_RATE", true);
+        editor.apply();
+
+        // The next splash step runs one second after the views are set up.
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashStepRunnable(this, 0), 1000L);
+    }
+
+    @Override
+    public final void loadAds() {
+
+    }
+
+    public final void navigateToMain() {
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashStepRunnable(this, 1), 1000L);
+    }
+
+    // Every early exit invokes the callback, so the caller always moves on even when no ad is
+    // loaded.
+    public final void loadSplashAd(CallbackHolder callback) {
+        getSharedPreferences("DEV_PURCHASE_COMPASS", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
+        // Constant condition: the callback always runs without an ad.
+        if (1 != 0) {
+            callback.invoke();
+            return;
+        }
+
+        if (!AdConditions.isNetworkAvailable(this)) {
+            callback.invoke();
+            return;
+        }
+
+        SharedPreferences pref = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+        if (pref.getInt("ads_splash", 1) == 0) {
+            callback.invoke();
+            return;
+        }
+
+        InterstitialState holder = new InterstitialState();
+        b_2.m().showingAd = true;
+        AdSplashTask onLoaded = new AdSplashTask(holder, this, callback, 1);
+        SplashAdCallback onFailed = new SplashAdCallback(this, callback, 0);
+        // Loads only when nothing is loading and any loaded ad is at least four hours old.
+        if (!(holder.isShowing ||
+                (holder.ad != null && new Date().getTime() - holder.loadTime < 14400000))
+                && AdConditions.canRequestAds(this) && AdConditions.canShowAds(this)) {
+            // Set before the request is sent.
+            holder.isShowing = true;
+            FallbackCallback loadedCallback = new FallbackCallback(3, onLoaded);
+            FallbackCallback failedCallback = new FallbackCallback(4, onFailed);
+            RequestBuilder requestBuilder = new RequestBuilder(2);
+            k8.a(
+                    this,
+                    "YOUR_SPLASH_AD_UNIT_ID",
+                    new AdLoadRequest(requestBuilder),
+                    new AdListenerWrapper(
+                            holder,
+                            loadedCallback,
+                            failedCallback,
+                            1
+                    )
+            );
+        } else {
+            // The callback still runs through the failure path when no request is made.
+            onFailed.invoke();
+        }
+    }
+
+    @Override
+    public final void onSetupComplete() {
+
+    }
+
+    // Back is ignored so the splash cannot be left before it navigates on.
+    @Override
+    public final void onBackPressed() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,298 @@
+package com.zalrino.laban.ui.onboard;
+
+import a.a_2;
+
+import actions.AdAction;
+
+import ads.ActionRunnable;
+import ads.AdLoader;
+
+import K5.b_2;
+
+import U4.i_2;
+import U4.p_2;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.zalrino.libads.CustomNativeLanguageView;
+import com.zalrino.libads.NativeAdsLargeView;
+
+import comparators.LanguageComparator;
+
+import d5.C_2;
+import d5.e0_2;
+import d5.v_2;
+
+import app.layout.LanguageListBinding;
+
+import dialogs.InterstitialAdLoader;
+
+import i5.n_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import app.settings.LanguageAdapter;
+
+import model.LanguageItem;
+
+import ui.ads.SelectLanguageCallback;
+
+import utils.ClickBinder;
+
+/**
+ * Language picker. With the first_run extra it runs as part of first launch: the avatar image is
+ * hidden and back is ignored. Without the extra, the avatar is shown.
+ */
+public final class SelectLanguageActivity extends BaseActivity {
+
+    public LanguageAdapter languageAdapter;
+    public boolean firstRun;
+    public InterstitialAdLoader interstitialAd;
+    public Handler handler;
+    public ActionRunnable timeoutRunnable;
+    public boolean adLoaded;
+    public boolean shouldAutoNavigate = true;
+
+    @Override
+    public final void initViews() {
+        Dialog dialog;
+        // A missing extra reads as false, the ordinary mode.
+        boolean booleanExtra = getIntent().getBooleanExtra("first_run", false);
+        firstRun = booleanExtra;
+        if (booleanExtra) {
+            LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+            if (languageListBinding != null) {
+                languageListBinding.avatarImage.setVisibility(8);
+            }
+            getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+            if (!true) {
+                this.interstitialAd = new InterstitialAdLoader(this);
+                dialog = (Dialog) interstitialAd.dialog;
+                if (dialog != null && !dialog.isShowing()) {
+                    dialog.show();
+                }
+                Handler handler = new Handler(Looper.getMainLooper());
+                this.handler = handler;
+                this.timeoutRunnable = new ActionRunnable(22, this);
+                handler.postDelayed(this.timeoutRunnable, 5000);
+                if (!getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false)) {
+                    SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+                    i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    if (sharedPreferences.getInt("native_onboard", 1) == 1) {
+                        new AdLoader(this).load(new AdAction(7), null);
+                    }
+                }
+            }
+        } else {
+            LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
+            if (languageListBinding2 != null) {
+                languageListBinding2.avatarImage.setVisibility(0);
+            }
+        }
+        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
+        if (languageListBinding3 != null) {
+            // The avatar click is bound in both modes, including when the image is hidden.
+            ClickBinder.bind(languageListBinding3.avatarImage, new SelectLanguageCallback(this, 2));
+        }
+        LanguageAdapter languageAdapter = new LanguageAdapter(this, this);
+        this.languageAdapter = languageAdapter;
+        // Each item carries a drawable id, the language's name written in that language, and its
+        // language code.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new LanguageItem(2131165413, "English", "en"));
+        arrayList.add(new LanguageItem(2131165383, "Français", "fr"));
+        arrayList.add(new LanguageItem(2131165389, "हिन्दी", "hi"));
+        arrayList.add(new LanguageItem(2131165393, "日本語", "ja"));
+        arrayList.add(new LanguageItem(2131165372, "Português", "pt"));
+        arrayList.add(new LanguageItem(2131165415, "Tiếng Việt", "vi"));
+        arrayList.add(new LanguageItem(2131165394, "한국어", "ko"));
+        arrayList.add(new LanguageItem(2131165411, "Türkçe", "tr"));
+        arrayList.add(new LanguageItem(2131165408, "Español", "es"));
+        arrayList.add(new LanguageItem(2131165392, "Italiano", "it"));
+        arrayList.add(new LanguageItem(2131165386, "Deutsch", "de"));
+        arrayList.add(new LanguageItem(2131165404, "Русский", "ru"));
+        arrayList.add(new LanguageItem(2131165368, "العربية", "ar"));
+        arrayList.add(new LanguageItem(2131165367, "Afrikaans", "af"));
+        arrayList.add(new LanguageItem(2131165369, "Հայերեն", "hy"));
+        arrayList.add(new LanguageItem(2131165370, "Azərbaycan dili", "az"));
+        arrayList.add(new LanguageItem(2131165371, "Беларуская мова", "be"));
+        arrayList.add(new LanguageItem(2131165373, "Български", "bg"));
+        arrayList.add(new LanguageItem(2131165376, "Hrvatski", "hr"));
+        arrayList.add(new LanguageItem(2131165377, "Čeština", "cs"));
+        arrayList.add(new LanguageItem(2131165378, "Dansk", "da"));
+        arrayList.add(new LanguageItem(2131165379, "Nederlands", "nl"));
+        arrayList.add(new LanguageItem(2131165380, "Eesti keel", "et"));
+        arrayList.add(new LanguageItem(2131165382, "Suomi", "fi"));
+        arrayList.add(new LanguageItem(2131165384, "Galego", "gl"));
+        arrayList.add(new LanguageItem(2131165385, "ქართული", "ka"));
+        arrayList.add(new LanguageItem(2131165387, "Ελληνικά", "el"));
+        arrayList.add(new LanguageItem(2131165388, "עברית", "he"));
+        arrayList.add(new LanguageItem(2131165390, "Magyar", "hu"));
+        arrayList.add(new LanguageItem(2131165391, "Bahasa Indonesia", "id"));
+        arrayList.add(new LanguageItem(2131165395, "Latviešu valoda", "lv"));
+        arrayList.add(new LanguageItem(2131165396, "Lietuvių kalba", "lt"));
+        arrayList.add(new LanguageItem(2131165397, "Македонски јазик", "mk"));
+        arrayList.add(new LanguageItem(2131165398, "Bahasa Melayu", "ms"));
+        arrayList.add(new LanguageItem(2131165399, "Norsk", "no"));
+        arrayList.add(new LanguageItem(2131165400, "فارسی", "fa"));
+        arrayList.add(new LanguageItem(2131165401, "Polski", "pl"));
+        arrayList.add(new LanguageItem(2131165403, "Română", "ro"));
+        arrayList.add(new LanguageItem(2131165405, "Српски", "sr"));
+        arrayList.add(new LanguageItem(2131165407, "Slovenščina", "sl"));
+        arrayList.add(new LanguageItem(2131165409, "Svenska", "sv"));
+        arrayList.add(new LanguageItem(2131165410, "ไทย", "th"));
+        arrayList.add(new LanguageItem(2131165412, "Українська", "uk"));
+        arrayList.add(new LanguageItem(2131165414, "اردو", "ur"));
+        // The saved choice lives in the default preferences under PREF_SETTING_LANGUAGE. Without
+        // one, the system locale's language code is used, read from Resources.getSystem so the
+        // app's own configuration does not affect it.
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        p_2 languageRef = new p_2();
+        languageRef.w = defaultSharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
+        if (languageRef.w == null) {
+            languageRef.w = Resources.getSystem().getConfiguration().locale.getLanguage();
+        }
+        // Lists of zero or one item are left as built. Collections.sort is stable, so items the
+        // comparator treats as equal keep the order they were added in.
+        if (arrayList.size() > 1) {
+            Comparator languageComparator = new LanguageComparator(0, languageRef);
+            if (arrayList.size() > 1) {
+                Collections.sort(arrayList, languageComparator);
+            }
+        }
+        languageAdapter.languages = arrayList;
+        languageAdapter.a.b();
+        e0_2 scope = v_2.c();
+        k5.e_2 dispatcher = C_2.a;
+        a_2.t(scope, n_2.a);
+        LanguageListBinding languageListBinding4 = (LanguageListBinding) binding;
+        if (languageListBinding4 != null) {
+            languageListBinding4.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        }
+        LanguageListBinding languageListBinding5 = (LanguageListBinding) binding;
+        if (languageListBinding5 != null) {
+            languageListBinding5.recyclerList.setAdapter(this.languageAdapter);
+        }
+        LanguageListBinding languageListBinding6 = (LanguageListBinding) binding;
+        if (languageListBinding6 != null) {
+            ClickBinder.bind(languageListBinding6.captionText, new SelectLanguageCallback(this, 3));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back does nothing while firstRun is set.
+        if (!firstRun) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleanup runs only in first-run mode, and each field is null-checked because it stays
+        // unset unless it was created. Removing the pending timeoutRunnable stops it from running
+        // after the activity is destroyed.
+        if (firstRun) {
+            InterstitialAdLoader interstitialAdLoader = this.interstitialAd;
+            if (interstitialAdLoader != null) {
+                interstitialAdLoader.dismiss();
+            }
+            ActionRunnable actionRunnable = this.timeoutRunnable;
+            if (!(actionRunnable == null || this.handler == null)) {
+                this.handler.removeCallbacks(actionRunnable);
+            }
+            this.handler = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final K0.a_2 createBinding() {
+        // i follows the id being looked up, so the exception names the first required view that is
+        // missing. Two of the checked views are required but not passed to the binding.
+        View inflate = getLayoutInflater().inflate(2131492896, null, false);
+        int i = 2131296570;
+        ImageView imageView = (ImageView) b_2.j(inflate, 2131296570);
+        if (imageView != null) {
+            i = 2131296598;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.j(inflate, 2131296598);
+            if (constraintLayout != null) {
+                i = 2131296696;
+                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) b_2.j(inflate, 2131296696);
+                if (customNativeLanguageView != null) {
+                    i = 2131296697;
+                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) b_2.j(inflate, 2131296697);
+                    if (nativeAdsLargeView != null) {
+                        i = 2131296774;
+                        RecyclerView recyclerView = (RecyclerView) b_2.j(inflate, 2131296774);
+                        if (recyclerView != null) {
+                            i = 2131296909;
+                            if (((TextView) b_2.j(inflate, 2131296909)) != null) {
+                                i = 2131296914;
+                                if (((ConstraintLayout) b_2.j(inflate, 2131296914)) != null) {
+                                    i = 2131296951;
+                                    TextView textView = (TextView) b_2.j(inflate, 2131296951);
+                                    if (textView != null) {
+                                        return new LanguageListBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void loadAds() {
+        getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+        if (!true) {
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            i_2.d(sharedPreferences, "getSharedPreferences(...)");
+            if (sharedPreferences.getInt("native_language", 1) == 1) {
+                if (firstRun) {
+                    new AdLoader(this).load(new SelectLanguageCallback(this, 4), new AdAction(8));
+                    AdLoader adLoader = new AdLoader(this);
+                    LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+                    if (languageListBinding != null) {
+                        languageListBinding.languageView.setLoading(true);
+                    }
+                    adLoader.load(new SelectLanguageCallback(this, 0), new SelectLanguageCallback(this, 1));
+                    return;
+                }
+                LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
+                if (languageListBinding2 != null) {
+                    languageListBinding2.headerLayout.setVisibility(8);
+                }
+                return;
+            }
+        }
+        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
+        if (languageListBinding3 != null) {
+            languageListBinding3.headerLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onResumeHook() {
+    }
+}

@@ -1,0 +1,141 @@
+package com.zalrino.laban.ui.permission;
+
+import callbacks.FetchCallback;
+
+import app.settings.DialogActionListener;
+
+import D4.p_2;
+
+import U4.i_2;
+
+import handlers.SuccessCallback;
+
+import actions.FailureCallback;
+
+import g.a_2;
+
+import app.layout.MediumNativeAdBinding;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.zalrino.laban.ui.HomeActivity;
+import com.zalrino.libads.NativeAdsMediumView;
+
+import base.BaseActivity;
+
+/**
+ * Gate screen that stays open until fine location is granted. Leaving happens only in onResume, so
+ * granting from the system dialog or from settings both lead on to HomeActivity.
+ */
+public final class PermissionActivity extends BaseActivity {
+    public static final int DEFAULT_STATE;
+
+    public final f.g_2 permissionLauncher = n(new a_2(1), new FetchCallback(22, this));
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final K0.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(2131492894, null, false);
+        // i always holds the id of the view being checked, so a failed check reports that view's
+        // resource name in the exception.
+        int i = 2131296578;
+        if (((ImageView) K5.b_2.j(inflate, 2131296578)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            i = 2131296695;
+            NativeAdsMediumView adView = (NativeAdsMediumView) K5.b_2.j(inflate, 2131296695);
+            if (adView != null) {
+                i = 2131296933;
+                if (((TextView) K5.b_2.j(inflate, 2131296933)) != null) {
+                    i = 2131296934;
+                    if (((TextView) K5.b_2.j(inflate, 2131296934)) != null) {
+                        i = 2131296944;
+                        if (((TextView) K5.b_2.j(inflate, 2131296944)) != null) {
+                            i = 2131296952;
+                            TextView textView = (TextView) K5.b_2.j(inflate, 2131296952);
+                            if (textView != null) {
+                                i = 2131296970;
+                                if (((TextView) K5.b_2.j(inflate, 2131296970)) != null) {
+                                    return new MediumNativeAdBinding(constraintLayout, adView, textView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view in the inflated layout is missing. The message names
+        // the id last stored in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onSetupComplete() {
+    }
+
+    public int permissionState;
+
+    @Override
+    public final void setUpViews() {
+        // The binding can be null here, so the listener is attached only when both it and
+        // titleText exist.
+        MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+        if (binding != null) {
+            View titleText = binding.titleText;
+            if (titleText != null) {
+                titleText.setOnClickListener(new DialogActionListener(12, this));
+            }
+        }
+    }
+
+    @Override
+    public final void loadNativeAd() {
+        // The stored premium flag is read but not used; the ad branch never runs.
+        getSharedPreferences("EXAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+        if (1 == 0) {
+            SharedPreferences sharedPreferencesAdsEvent = getSharedPreferences("AdsConfigUtils", 0);
+            i_2.d(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
+            if (sharedPreferencesAdsEvent.getInt("native_permission", 1) == 1) {
+                p_2 adLoader = new p_2(this);
+                MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+                if (binding != null) {
+                    binding.adView.showShimmer(true);
+                }
+                adLoader.a(new SuccessCallback(8, this), new FailureCallback(9));
+                return;
+            }
+        }
+        // Both the shimmer and the ad container are turned off here. GONE rather than INVISIBLE,
+        // so the empty ad slot takes no layout space.
+        MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+        if (binding != null) {
+            binding.adView.showShimmer(false);
+        }
+        MediumNativeAdBinding binding2 = (MediumNativeAdBinding) this.binding;
+        if (binding2 != null) {
+            binding2.adView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Checked on every resume, not once at creation, so that returning from the permission
+        // prompt or settings moves on. finish() keeps Back from landing on this screen again.
+        if (J1_2.f(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            Intent intentHomeActivity = new Intent(this, HomeActivity.class);
+            startActivity(intentHomeActivity);
+            finish();
+        }
+    }
+}

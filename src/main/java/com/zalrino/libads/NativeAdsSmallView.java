@@ -1,0 +1,244 @@
+package com.zalrino.libads;
+
+import ads.NativeAdsView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import databinding.NativeAdsSmallBinding;
+import databinding.ShimmerBinding;
+
+/**
+ * Small native ad layout with an icon, headline, body, call-to-action, rating bar and store text.
+ * It has no MediaView, so getMediaView returns null, although adMedia_container is still required.
+ */
+public final class NativeAdsSmallView extends NativeAdsView {
+    /**
+     * Set only after every required view is found. The getters dereference it without a check, so
+     * a null set through setMViewBinding makes them throw.
+     */
+    public NativeAdsSmallBinding mViewBinding;
+
+    public NativeAdsSmallView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The layout is inflated detached and added once explicitly, so the root is this view's
+        // only added child from the constructor.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ads_small, this, false);
+        addView(inflate);
+        // Each check first stores the ID it is about to test in missingId. A failure reaches the
+        // final throw with that ID, so only the first absent view is named.
+        int missingId = R.id.adAppIcon;
+        // findChildViewById searches only below the root's direct children, in order, and returns
+        // the first match.
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
+        if (appCompatImageView != null) {
+            missingId = R.id.adAttribute;
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+                missingId = R.id.adBody;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
+                if (appCompatTextView != null) {
+                    missingId = R.id.adCallToAction;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
+                    if (textView != null) {
+                        missingId = R.id.adHeadline;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
+                        if (appCompatTextView2 != null) {
+                            missingId = R.id.adMedia_container;
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
+                            if (frameLayout != null) {
+                                missingId = R.id.adRatingBar;
+                                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
+                                if (appCompatRatingBar != null) {
+                                    missingId = R.id.adTypeAds;
+                                    // adTypeAds and the numeric ID below are required to exist but
+                                    // are not kept in the binding.
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adTypeAds)) != null) {
+                                        // The root must be a NativeAdView or this cast throws. It
+                                        // is passed as both the binding root and adView.
+                                        NativeAdView nativeAdView = (NativeAdView) inflate;
+                                        missingId = 2131296595;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296595)) != null) {
+                                            missingId = R.id.rootNativeAd;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
+                                            if (constraintLayout != null) {
+                                                missingId = R.id.shimmerNativeAds;
+                                                View shimmerRoot = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
+                                                // Every shimmer ID below must be present. A failure
+                                                // records that ID and falls through to the throw
+                                                // after the chain.
+                                                if (shimmerRoot != null) {
+                                                    // The shimmer placeholder has its own view IDs.
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(shimmerRoot, 2131296336)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296339)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, 2131296341)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296344)) != null) {
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, 2131296347)) != null) {
+                                                                        if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmerRoot, 2131296330)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296332)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296596)) != null) {
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296797)) != null) {
+                                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerRoot;
+                                                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296968)) != null) {
+                                                                                            // The shimmer root is used as both binding root and
+                                                                                            // shimmerView.
+                                                                                            ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 4);
+                                                                                            // tvStore is checked only after the whole shimmer
+                                                                                            // subtree passed, so a missing shimmer view is
+                                                                                            // reported ahead of a missing tvStore.
+                                                                                            missingId = R.id.tvStore;
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStore);
+                                                                                            if (textView2 != null) {
+                                                                                                this.mViewBinding = new NativeAdsSmallBinding(nativeAdView, appCompatImageView, appCompatTextView, textView, appCompatTextView2, frameLayout, appCompatRatingBar, nativeAdView, constraintLayout, shimmerBinding, textView2);
+                                                                                                return;
+                                                                                            }
+                                                                                            // Resolves the name through the ad tree's resources,
+                                                                                            // not the shimmer's.
+                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                        } else {
+                                                                                            missingId = 2131296968;
+                                                                                        }
+                                                                                    } else {
+                                                                                        missingId = 2131296797;
+                                                                                    }
+                                                                                } else {
+                                                                                    missingId = 2131296596;
+                                                                                }
+                                                                            } else {
+                                                                                missingId = 2131296332;
+                                                                            }
+                                                                        } else {
+                                                                            missingId = 2131296330;
+                                                                        }
+                                                                    } else {
+                                                                        missingId = 2131296347;
+                                                                    }
+                                                                } else {
+                                                                    missingId = 2131296344;
+                                                                }
+                                                            } else {
+                                                                missingId = 2131296341;
+                                                            }
+                                                        } else {
+                                                            missingId = 2131296339;
+                                                        }
+                                                    } else {
+                                                        missingId = 2131296336;
+                                                    }
+                                                    // Reports only the first missing shimmer ID in the
+                                                    // order checked.
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(shimmerRoot.getResources().getResourceName(missingId)));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public NativeAdView getAdView() {
+        NativeAdView home = this.mViewBinding.adView;
+        return home;
+    }
+
+    @Override
+    public TextView getCallActionButtonView() {
+        TextView call2Action = this.mViewBinding.adCallToAction;
+        return call2Action;
+    }
+
+    @Override
+    public AppCompatImageView getIconView() {
+        AppCompatImageView iconView = this.mViewBinding.adAppIcon;
+        return iconView;
+    }
+
+    @Override
+    public LinearLayout getLabelAds() {
+        return null;
+    }
+
+    public final NativeAdsSmallBinding getMViewBinding() {
+        return this.mViewBinding;
+    }
+
+    @Override
+    public MediaView getMediaView() {
+        // This layout has no MediaView, so this always returns null. Callers must handle that.
+        return null;
+    }
+
+    @Override
+    public AppCompatTextView getPriceView() {
+        // No price view exists here. Callers must check for null, as with getLabelAds and
+        // getViewContainerRate_Price.
+        return null;
+    }
+
+    @Override
+    public AppCompatRatingBar getRatingView() {
+        AppCompatRatingBar ratingView = this.mViewBinding.adRatingBar;
+        return ratingView;
+    }
+
+    @Override
+    public ConstraintLayout getRootAds() {
+        ConstraintLayout constraintLayout = this.mViewBinding.rootNativeAd;
+        return constraintLayout;
+    }
+
+    @Override
+    public ShimmerFrameLayout getShimerView() {
+        ShimmerFrameLayout shimmerFrameLayout = this.mViewBinding.shimmerNativeAds.shimmerView;
+        return shimmerFrameLayout;
+    }
+
+    @Override
+    public AppCompatTextView getSubTitleView() {
+        AppCompatTextView subTitleView = this.mViewBinding.adBody;
+        return subTitleView;
+    }
+
+    @Override
+    public TextView getTextStore() {
+        // Only the small layout binds tvStore. The other sizes return null here.
+        TextView tvStore = this.mViewBinding.tvStore;
+        return tvStore;
+    }
+
+    @Override
+    public AppCompatTextView getTitleView() {
+        AppCompatTextView titleView = this.mViewBinding.adHeadline;
+        return titleView;
+    }
+
+    @Override
+    public View getViewContainerRate_Price() {
+        return null;
+    }
+
+    public final void setMViewBinding(NativeAdsSmallBinding nativeAdsSmallBinding) {
+        this.mViewBinding = nativeAdsSmallBinding;
+    }
+}

@@ -1,0 +1,12 @@
+package ipc;
+
+import android.os.IBinder;
+
+/**
+ * Passes the remote binder, descriptor and version unchanged to the superclass.
+ */
+public final class ServiceBinderProxy extends A2.a_2 {
+    public ServiceBinderProxy(IBinder remote, String descriptor, int version) {
+        super(remote, descriptor, version);
+    }
+}

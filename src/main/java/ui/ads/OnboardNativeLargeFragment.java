@@ -1,0 +1,103 @@
+package ui.ads;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalrino.laban.MyApplication;
+import com.zalrino.libads.NativeAdsBannerView;
+
+import binding.LayoutBinding;
+import callbacks.AdLoadedCallback;
+import fragments.BindingFragment;
+import helpers.AppHelper;
+import app.layout.BannerAdCardBinding;
+import lifecycle.ViewLifecycle;
+import runtime.NullChecks;
+import app.settings.DialogActionListener;
+import splash.LiveDataObserver;
+
+/**
+ * Onboarding page with a native ad card. The layout must contain every view checked in
+ * createBinding, or inflation throws.
+ */
+public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCardBinding> {
+   @Override
+   public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+      NullChecks.checkParameter(inflater, "inflater");
+      // attachToRoot is false, so the view comes back unattached and group only supplies layout
+      // params.
+      View view = inflater.inflate(2131492934, group, false);
+      // Tracks the id of the next view looked up, so the failure message names the first view that
+      // is missing.
+      int missingId = 2131296397;
+      TextView titleText = (TextView)AppHelper.findChildViewById(view, 2131296397);
+      if (titleText != null) {
+         missingId = 2131296568;
+         // This view and the two text views below are only checked for presence. The binding keeps
+         // just the title, the root and the ad view.
+         if (((ImageView)AppHelper.findChildViewById(view, 2131296568)) != null) {
+            missingId = 2131296695;
+            NativeAdsBannerView adView = (NativeAdsBannerView)AppHelper.findChildViewById(view, 2131296695);
+            if (adView != null) {
+               missingId = 2131296944;
+               if (((TextView)AppHelper.findChildViewById(view, 2131296944)) != null) {
+                  missingId = 2131296970;
+                  if (((TextView)AppHelper.findChildViewById(view, 2131296970)) != null) {
+                     return new BannerAdCardBinding(titleText, (ConstraintLayout)view, adView);
+                  }
+               }
+            }
+         }
+      }
+
+      // The resource name is used instead of the raw id so the missing view can be read in the
+      // exception message.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void setupClickListener() {
+      LayoutBinding binding = this.binding;
+      // Requires a binding, so this must run after createBinding has succeeded.
+      NullChecks.checkNotNull(binding);
+      BannerAdCardBinding cardBinding = (BannerAdCardBinding)binding;
+      DialogActionListener listener = new DialogActionListener(9, this);
+      cardBinding.titleText.setOnClickListener(listener);
+   }
+
+   @Override
+   public final void showNativeAd() {
+      // The premium flag is read but not used; the ad branch below never runs.
+      this.P().getSharedPreferences("VENDOR_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+      if (1 == 0) {
+         SharedPreferences sharedPreferences = this.P().getSharedPreferences("AdsConfigUtils", 0);
+         NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+         if (sharedPreferences.getInt("native_onboard", 1) == 1) {
+            MyApplication application = MyApplication.instance;
+            MyApplication app = AppHelper.getApp();
+            ViewLifecycle owner = this.r();
+            AdLoadedCallback callback = new AdLoadedCallback(5, this);
+            LiveDataObserver observer = new LiveDataObserver(2, callback);
+            app.loadingState.e(owner, observer);
+            return;
+         }
+      }
+
+      // Reached whenever the block above does not return. 8 is View.GONE, so the empty ad slot
+      // takes no layout space.
+      LayoutBinding binding = this.binding;
+      NullChecks.checkNotNull(binding);
+      ((BannerAdCardBinding)binding).adView.setVisibility(8);
+   }
+
+   @Override
+   public final void clearState() {
+   }
+}

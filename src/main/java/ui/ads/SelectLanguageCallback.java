@@ -1,0 +1,191 @@
+package ui.ads;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zalrino.laban.ui.HomeActivity;
+import com.zalrino.laban.ui.onboard.OnboardActivity;
+import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
+
+import ads.AdTimeoutTask;
+import ads.NativeAdContainer;
+import core.UnitValue;
+import data.LanguageItem;
+import dialogs.InterstitialController;
+import functions.ElevationHolder;
+import app.layout.LanguageListBinding;
+import prefs.AppPreferences;
+import runtime.NullChecks;
+import app.settings.LanguageAdapter;
+
+// Callbacks for the language screen; the kind selects which one this instance handles.
+public final class SelectLanguageCallback implements ElevationHolder {
+   /**
+    * Chooses the branch taken in apply. Kinds 0 to 3 have their own cases, and any other value
+    * uses the default.
+    */
+   public final int kind;
+   public final SelectLanguageActivity activity;
+
+   public SelectLanguageCallback(SelectLanguageActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   /**
+    * Every branch returns UnitValue.INSTANCE, so the result carries no data.
+    */
+   @Override
+   public final Object apply(Object value) {
+      String code = null;
+      UnitValue unit = UnitValue.INSTANCE;
+      SelectLanguageActivity activity = this.activity;
+      switch (this.kind) {
+         // A native ad for the language list has arrived. Loading ends, the ad is set, and the
+         // view becomes visible (0 is View.VISIBLE).
+         case 0: {
+            NativeAd ad = (NativeAd)value;
+            int launchMode = SelectLanguageActivity.launchMode;
+            NullChecks.checkParameter(ad, "it");
+            LanguageListBinding binding = (LanguageListBinding)activity.binding;
+            // The binding is re-read and null-checked before each use, so a callback that arrives
+            // after the views are gone leaves them untouched.
+            if (binding != null) {
+               binding.languageView.showLoading(false);
+            }
+
+            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
+            if (binding1 != null) {
+               binding1.languageView.setNativeAd(ad);
+            }
+
+            LanguageListBinding binding2 = (LanguageListBinding)activity.binding;
+            if (binding2 != null) {
+               binding2.languageView.setVisibility(0);
+            }
+
+            InterstitialController interstitialAd = activity.interstitialAd;
+            if (interstitialAd != null) {
+               interstitialAd.dismiss();
+            }
+
+            // Cancels the pending timeout so it cannot fire once the ad has arrived.
+            AdTimeoutTask timeoutRunnable = activity.timeoutRunnable;
+            if (timeoutRunnable != null) {
+               Handler handler = activity.handler;
+               if (handler != null) {
+                  handler.removeCallbacks(timeoutRunnable);
+               }
+            }
+
+            // The handler is dropped after its callbacks are removed, so a later call skips the
+            // removal.
+            activity.handler = null;
+            return unit;
+         }
+         // Same cleanup as case 0 without showing an ad. The Boolean is only checked to be
+         // non-null.
+         case 1: {
+            ((Boolean)value).getClass();
+            InterstitialController interstitialAd = activity.interstitialAd;
+            if (interstitialAd != null) {
+               interstitialAd.dismiss();
+            }
+
+            AdTimeoutTask timeoutRunnable = activity.timeoutRunnable;
+            if (timeoutRunnable != null) {
+               Handler handler = activity.handler;
+               if (handler != null) {
+                  handler.removeCallbacks(timeoutRunnable);
+               }
+            }
+
+            activity.handler = null;
+            return unit;
+         }
+         // Closes the screen and does nothing else.
+         case 2: {
+            View view = (View)value;
+            int launchMode = SelectLanguageActivity.launchMode;
+            NullChecks.checkParameter(view, "it");
+            activity.finish();
+            return unit;
+         }
+         // The flag is saved before the selection is checked, so it is stored even when no
+         // language is chosen and no navigation happens.
+         case 3: {
+            View view = (View)value;
+            int launchMode = SelectLanguageActivity.launchMode;
+            NullChecks.checkParameter(view, "it");
+            SharedPreferences preferences = AppPreferences.preferences;
+            // Fails immediately when AppPreferences was never initialized.
+            if (preferences == null) {
+               NullChecks.throwUninitialized("preferences");
+               throw null;
+            }
+
+            SharedPreferences.Editor editor = preferences.edit();
+            NullChecks.checkNotNull(editor);
+            editor.putBoolean("SELECT_LANGUAGE", true);
+            // apply writes asynchronously, so navigation does not wait on storage.
+            editor.apply();
+            LanguageAdapter languageAdapter = activity.languageAdapter;
+            if ((languageAdapter != null ? languageAdapter.findSelectedLanguage() : null) != null) {
+               // With firstRun set, the next screen is OnboardActivity, otherwise HomeActivity.
+               // Both receive the selected language code.
+               if (activity.firstRun) {
+                  LanguageAdapter adapter = activity.languageAdapter;
+                  if (adapter != null) {
+                     LanguageItem item = adapter.findSelectedLanguage();
+                     if (item != null) {
+                        // code stays null if the adapter or selection is gone by this second
+                        // lookup.
+                        code = item.code;
+                     }
+                  }
+
+                  android.support.v4.media.session.a_2.d(activity, OnboardActivity.class, code);
+               } else {
+                  LanguageAdapter adapter = activity.languageAdapter;
+                  if (adapter != null) {
+                     LanguageItem item = adapter.findSelectedLanguage();
+                     if (item != null) {
+                        code = item.code;
+                     }
+                  }
+
+                  android.support.v4.media.session.a_2.d(activity, HomeActivity.class, code);
+               }
+            }
+
+            return unit;
+         }
+         // Fills the separate ad slot. adShown is set even when the binding or the slot is absent.
+         default: {
+            NativeAd ad = (NativeAd)value;
+            int launchMode = SelectLanguageActivity.launchMode;
+            NullChecks.checkParameter(ad, "it");
+            LanguageListBinding binding = (LanguageListBinding)activity.binding;
+            if (binding != null) {
+               NativeAdContainer adView = binding.adView;
+               if (adView != null) {
+                  adView.setLoading(false);
+               }
+            }
+
+            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
+            if (binding1 != null) {
+               NativeAdContainer adView = binding1.adView;
+               if (adView != null) {
+                  adView.setNativeAd(ad);
+               }
+            }
+
+            activity.adShown = true;
+            return unit;
+         }
+      }
+   }
+}
