@@ -1,12 +1,17 @@
 package app.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalrino.laban.R;
 
 /**
  * Three images, two inner layouts and a caption under rootView.
@@ -53,5 +58,14 @@ public final class ImageGridBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ImageGridBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.image_grid, parent, attachToParent);
+    return new ImageGridBinding((ConstraintLayout) root, ViewBindings.findChildViewById(root, R.id.image_one),
+        ViewBindings.findChildViewById(root, R.id.layout_one), ViewBindings.findChildViewById(root, R.id.layout_two),
+        ViewBindings.findChildViewById(root, R.id.image_three), ViewBindings.findChildViewById(root, R.id.image_two),
+        ViewBindings.findChildViewById(root, R.id.caption_text));
   }
 }

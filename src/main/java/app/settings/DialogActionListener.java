@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.common.PrefsHolder;
+import prefs.AppPreferences;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -63,7 +63,7 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 dialogRef.dismiss();
                 // Only good ratings are sent on to the store page
                 if (dialogRef.rating >= 4) {
-                    SharedPreferences sharedPreferences = PrefsHolder.preferences;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     if (sharedPreferences == null) {
                         U4.i_2.i("preferences");
                         throw null;

@@ -14,7 +14,7 @@ import helpers.AdsConsentHelper;
 
 import lifecycle.ActivityTracker;
 
-import prefs.AppPrefs;
+import prefs.AppPreferences;
 
 import sync.LockObject;
 
@@ -71,7 +71,7 @@ public final class MyApplication extends Application implements u_2 {
         // instance.
         instance = this;
         // Mode 0 keeps the file private to this app.
-        AppPrefs.preferences = getSharedPreferences("Clap-ExampleStudio", 0);
+        AppPreferences.preferences = getSharedPreferences("Clap-ExampleStudio", 0);
         AdsConsentHelper e_22 = new AdsConsentHelper(3, false);
         e_22.context = this;
         e_22.isInitialized = new AtomicBoolean(false);

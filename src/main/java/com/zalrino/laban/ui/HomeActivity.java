@@ -6,7 +6,7 @@ import app.settings.DismissDialogAction;
 
 import ipc.ClickBinder;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import navigation.ItemSelectedListener;
 

@@ -4,7 +4,7 @@ import app.ads.NativeAdLoader;
 
 import tasks.ActivityTask;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import actions.CallbackAction;
 
