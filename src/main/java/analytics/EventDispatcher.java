@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import n2.x_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import s1.C_2;
 
@@ -25,7 +25,7 @@ public final class EventDispatcher implements EventInterceptor {
     public final ConcurrentHashMap listeners;
 
     public EventDispatcher(i_2 host) {
-        x_2.h(host);
+        Preconditions.checkNotNull(host);
         this.host = host;
         this.listeners = new ConcurrentHashMap<>();
     }

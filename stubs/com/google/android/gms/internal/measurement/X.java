@@ -1,0 +1,19 @@
+// Stands in for Firebase's measurement default-parameters task (not served): the client keeps them.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public final class X implements Runnable {
+    private final k0_2 service;
+    private final Bundle params;
+
+    public X(k0_2 service, Bundle params) {
+        this.service = service;
+        this.params = params;
+    }
+
+    @Override
+    public final void run() {
+        this.service.defaultParams = this.params;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for Firebase Analytics (not served): hands the app's events to one measurement client,
+// which records them (read back through `service.events`).
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.Y_2;
+import com.google.android.gms.internal.measurement.k0_2;
+
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+    public final k0_2 service = new k0_2();
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Logs the app's event with no parameters. */
+    public final void a(String name) {
+        this.service.c(new Y_2(this.service, "app", name, new Bundle()));
+    }
+}
