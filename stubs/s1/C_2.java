@@ -5,7 +5,7 @@ package s1;
 import A1.e_2;
 import P0.i_2;
 
-public final class C_2 {
+public class C_2 {
     public final i_2 host;
     public final e_2 listener;
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class Y_2 implements Runnable {
+public class Y_2 implements Runnable {
     private final k0_2 service;
     private final String origin;
     private final String name;

@@ -1,24 +1,11 @@
 // Stands in for Firebase's measurement internal log-event task (not served): the client records
-// the event.
+// the event, as for Y_2.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class e0_2 implements Runnable {
-    private final k0_2 service;
-    private final String origin;
-    private final String name;
-    private final Bundle params;
-
+public final class e0_2 extends Y_2 {
     public e0_2(k0_2 service, String origin, String name, Bundle params, boolean internal) {
-        this.service = service;
-        this.origin = origin;
-        this.name = name;
-        this.params = params;
-    }
-
-    @Override
-    public final void run() {
-        this.service.log(this.origin, this.name, this.params);
+        super(service, origin, name, params);
     }
 }
