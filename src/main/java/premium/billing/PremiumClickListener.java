@@ -12,15 +12,15 @@ import billing.ProductDetails;
 import billing.ProductDetailsParams;
 import billing.SubscriptionOffer;
 import checks.ArrayChecks;
-import collect.ArrayReadOnlyList;
-import collect.ReadOnlyIterator;
-import collect.ReadOnlyList;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.zalrino.laban.ui.premium.PremiumActivity;
 import holders.ValueHolder;
+import immutable.ImmutableList;
+import immutable.ImmutableListIterator;
+import immutable.RegularImmutableList;
 import options.UpdateOptions;
 import purchaseflow.FlowParams;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,11 +41,11 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = PremiumActivity.defaultMode;
-                premiumActivity.closeScreen();
+                premiumActivity.goToNextScreen();
                 return;
             case 1:
                 int i2 = PremiumActivity.defaultMode;
-                premiumActivity.closeScreen();
+                premiumActivity.goToNextScreen();
                 return;
             case 2:
                 premiumActivity.currentStep = 1;
@@ -271,7 +271,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                 }
                 if (product != null) {
-                    PremiumViewModel premiumViewModel = (PremiumViewModel) premiumActivity.viewModel.getValue();
+                    PremiumViewModel premiumViewModel = (PremiumViewModel) premiumActivity.viewModel$delegate.getValue();
                     ValueHolder holder = new ValueHolder(28, false);
                     holder.first = product;
                     if (product.getOneTimeOffer() != null) {
@@ -301,9 +301,9 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                     ProductDetailsParams productParams = new ProductDetailsParams(holder);
                     Object[] objArr = {productParams};
-                    ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
+                    ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
                     ArrayChecks.checkElementsNotNull(objArr, 1);
-                    ArrayReadOnlyList readOnlyList = ReadOnlyList.ofArray(objArr, 1);
+                    RegularImmutableList readOnlyList = new RegularImmutableList(objArr, 1);
                     ArrayList arrayList = new ArrayList(readOnlyList);
                     boolean isEmpty = arrayList.isEmpty();
                     if (isEmpty) {

@@ -16,15 +16,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalrino.laban.ui.HomeActivity;
 import com.zalrino.laban.ui.permission.PermissionActivity;
 import com.zalrino.laban.ui.premium.PremiumActivity;
-import core.Unit;
-import functions.ElevationHolder;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PremiumPurchaseCallback implements ElevationHolder {
+public final class PremiumPurchaseCallback implements Function1 {
     public final int mode;
     public final PremiumActivity activity;
 
@@ -74,8 +74,8 @@ public final class PremiumPurchaseCallback implements ElevationHolder {
                         ProfileDetailBinding profileDetailBinding = (ProfileDetailBinding) premiumActivity.binding;
                         if (profileDetailBinding != null) {
                             TextView textView = profileDetailBinding.label2;
+                            price = "$3.9";
                             if (paidPhase != null) {
-                                price = "$3.9";
                                 try {
                                     price = paidPhase.formattedPrice;
                                 } catch (Exception e) {
@@ -90,8 +90,8 @@ public final class PremiumPurchaseCallback implements ElevationHolder {
                         ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) premiumActivity.binding;
                         if (profileDetailBinding2 != null) {
                             TextView textView2 = profileDetailBinding2.label6;
+                            price = "$18.9";
                             if (paidPhase != null) {
-                                price = "$18.9";
                                 try {
                                     price = paidPhase.formattedPrice;
                                 } catch (Exception e2) {

@@ -2,10 +2,10 @@ package premium.billing;
 
 import com.zalrino.laban.ui.premium.PremiumActivity;
 
-import functions.CallbackHolder;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PremiumSupplier extends Lambda implements CallbackHolder {
+public final class PremiumSupplier extends Lambda implements Function0 {
     public final int mode;
     public final PremiumActivity activity;
 
@@ -19,11 +19,11 @@ public final class PremiumSupplier extends Lambda implements CallbackHolder {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

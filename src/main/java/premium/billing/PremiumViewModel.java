@@ -2,32 +2,32 @@ package premium.billing;
 
 import android.app.Application;
 
-import androidx.lifecycle.E;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import billing.BillingClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PremiumViewModel extends a_2 {
+public final class PremiumViewModel extends AndroidViewModel {
     public BillingClient billingClient;
     public final Application application;
-    public final E mutableProducts;
-    public final E products;
-    public final E mutablePurchaseResult;
-    public final E purchaseResult;
+    public final MutableLiveData mutableProducts;
+    public final MutableLiveData products;
+    public final MutableLiveData mutablePurchaseResult;
+    public final MutableLiveData purchaseResult;
 
     public PremiumViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.mutableProducts = new E();
+        this.mutableProducts = new MutableLiveData();
         this.products = this.mutableProducts;
-        this.mutablePurchaseResult = new E();
+        this.mutablePurchaseResult = new MutableLiveData();
         this.purchaseResult = this.mutablePurchaseResult;
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             billingClient.endConnection();

@@ -1,9 +1,10 @@
 package premium.billing;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import loader.DataLoader;
 
-public final class PurchaseContinuation extends BaseContinuation {
+public final class PurchaseContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final DataLoader owner;
@@ -14,7 +15,7 @@ public final class PurchaseContinuation extends BaseContinuation {
     public int attempts;
     public long startTime;
 
-    public PurchaseContinuation(DataLoader loader, BaseContinuation completion) {
+    public PurchaseContinuation(DataLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

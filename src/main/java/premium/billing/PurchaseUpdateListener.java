@@ -8,7 +8,7 @@ import billing.ProductsListener;
 import billing.PurchasesListener;
 import listeners.ModeCallback;
 import purchaseflow.AcknowledgeParams;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,14 +51,14 @@ public final class PurchaseUpdateListener implements PurchasesListener, Products
             }
         }
         if (billingResult.responseCode != 0 || purchased) {
-            premiumViewModel.mutablePurchaseResult.g(billingResult);
+            premiumViewModel.mutablePurchaseResult.postValue(billingResult);
         }
     }
 
     @Override
     public void onProductsResult(BillingResult billingResult, ArrayList arrayList) {
         if (billingResult.responseCode == 0) {
-            this.viewModel.mutableProducts.g(arrayList);
+            this.viewModel.mutableProducts.postValue(arrayList);
         }
     }
 }

@@ -1,15 +1,15 @@
 package premium.billing;
 
 import billing.BillingClient;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import query.PurchaseQuery;
-import results.ResultChecks;
-import scope.CoroutineScope;
 
-public final class RestorePurchasesCoroutine extends SuspendLambda implements Function2 {
+public final class RestorePurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumViewModel viewModel;
     public final PurchaseQuery flow;
 
@@ -21,20 +21,20 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RestorePurchasesCoroutine coroutine = (RestorePurchasesCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        RestorePurchasesCoroutine coroutine = (RestorePurchasesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestorePurchasesCoroutine(this.viewModel, this.flow, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingClient billingClient = this.viewModel.billingClient;
         if (billingClient != null) {
             billingClient.queryPurchasesAsync(this.flow, new PurchaseUpdateListener(this.viewModel));

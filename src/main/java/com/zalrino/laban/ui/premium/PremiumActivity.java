@@ -9,13 +9,14 @@ import premium.billing.FunctionObserver;
 
 import B3.b_2;
 
-import D4.p_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import connection.ConnectCallback;
 
-import U4.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import s1.f_2;
 
@@ -44,9 +45,9 @@ import base.BaseActivity;
  * HomeActivity, PermissionActivity, or back to the caller.
  */
 public final class PremiumActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int defaultMode;
 
-    public final p_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public boolean fromOnboard;
 
@@ -58,68 +59,68 @@ public final class PremiumActivity extends BaseActivity {
     public final ArrayList items = new ArrayList();
 
     static {
-        DEFAULT_STATE = 0;
+        defaultMode = 0;
     }
 
     public PremiumActivity() {
         PremiumSupplier factoryProducer = new PremiumSupplier(this, 0);
-        this.viewModel$delegate = new p_2(q_2.a(PremiumViewModel.class), new PremiumSupplier(this, 1), factoryProducer, new PremiumSupplier(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new PremiumSupplier(this, 1), factoryProducer, new PremiumSupplier(this, 2));
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(2131492895, null, false);
         // i tracks the id of the view under check, so the exception below names the first missing
         // view. The order of checks sets which id is reported.
         int i = 2131296571;
-        ImageView imageView = (ImageView) K5.b_2.j(inflate, 2131296571);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296571);
         if (imageView != null) {
             i = 2131296576;
-            ImageView imageView2 = (ImageView) K5.b_2.j(inflate, 2131296576);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296576);
             if (imageView2 != null) {
                 i = 2131296577;
-                ImageView imageView3 = (ImageView) K5.b_2.j(inflate, 2131296577);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296577);
                 if (imageView3 != null) {
                     i = 2131296605;
-                    if (((LinearLayout) K5.b_2.j(inflate, 2131296605)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296605)) != null) {
                         i = 2131296606;
-                        if (((LinearLayout) K5.b_2.j(inflate, 2131296606)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296606)) != null) {
                             i = 2131296607;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) K5.b_2.j(inflate, 2131296607);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296607);
                             if (constraintLayout != null) {
                                 i = 2131296612;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) K5.b_2.j(inflate, 2131296612);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296612);
                                 if (constraintLayout2 != null) {
                                     i = 2131296625;
-                                    if (((ImageView) K5.b_2.j(inflate, 2131296625)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296625)) != null) {
                                         i = 2131296945;
-                                        if (((TextView) K5.b_2.j(inflate, 2131296945)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296945)) != null) {
                                             i = 2131296946;
-                                            TextView textView = (TextView) K5.b_2.j(inflate, 2131296946);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296946);
                                             if (textView != null) {
                                                 i = 2131296958;
-                                                TextView textView2 = (TextView) K5.b_2.j(inflate, 2131296958);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296958);
                                                 if (textView2 != null) {
                                                     i = 2131296959;
-                                                    TextView textView3 = (TextView) K5.b_2.j(inflate, 2131296959);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296959);
                                                     if (textView3 != null) {
                                                         i = 2131296960;
-                                                        TextView textView4 = (TextView) K5.b_2.j(inflate, 2131296960);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296960);
                                                         if (textView4 != null) {
                                                             i = 2131296970;
-                                                            if (((TextView) K5.b_2.j(inflate, 2131296970)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296970)) != null) {
                                                                 i = 2131296972;
-                                                                TextView textView5 = (TextView) K5.b_2.j(inflate, 2131296972);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296972);
                                                                 if (textView5 != null) {
                                                                     i = 2131296974;
-                                                                    TextView textView6 = (TextView) K5.b_2.j(inflate, 2131296974);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296974);
                                                                     if (textView6 != null) {
                                                                         i = 2131296975;
-                                                                        TextView textView7 = (TextView) K5.b_2.j(inflate, 2131296975);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296975);
                                                                         if (textView7 != null) {
                                                                             i = 2131296976;
-                                                                            TextView textView8 = (TextView) K5.b_2.j(inflate, 2131296976);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296976);
                                                                             if (textView8 != null) {
                                                                                 return new ProfileDetailBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                             }
@@ -145,27 +146,27 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadNativeAd() {
+    public final void loadAds() {
     }
 
     @Override
     public final void onSetupComplete() {
         // Both observers take this activity as the first argument. Callback index 0 is bound to
         // products and index 1 to purchaseResult; keep the indexes paired with the right stream.
-        p_2 viewModelLazy = this.viewModel$delegate;
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
         PremiumViewModel viewModel = (PremiumViewModel) viewModelLazy.getValue();
         PremiumPurchaseCallback callback = new PremiumPurchaseCallback(this, 0);
         FunctionObserver observer = new FunctionObserver(0, callback);
-        viewModel.products.e(this, observer);
+        viewModel.products.observe(this, observer);
 
         PremiumViewModel viewModel2 = (PremiumViewModel) viewModelLazy.getValue();
         PremiumPurchaseCallback callback2 = new PremiumPurchaseCallback(this, 1);
         FunctionObserver observer2 = new FunctionObserver(0, callback2);
-        viewModel2.purchaseResult.e(this, observer2);
+        viewModel2.purchaseResult.observe(this, observer2);
     }
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
         setupWindow();
         // The billing client is built from the view model's Application, not from this activity.
         // The update listener and options must be set on the builder before a() builds the client.
