@@ -21,14 +21,14 @@ public final class MainWithBottomNavBinding implements ViewBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout bannerContainer;
 
   public MainWithBottomNavBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigation,
       @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
-    this.fragmentContainer = fragmentContainer;
+    this.bannerContainer = fragmentContainer;
   }
 
   @Override

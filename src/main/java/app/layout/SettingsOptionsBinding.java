@@ -32,13 +32,13 @@ public final class SettingsOptionsBinding implements ViewBinding {
   public final ConstraintLayout optionLayout;
 
   @NonNull
-  public final LinearLayout rowFive;
+  public final ConstraintLayout rowFive;
 
   @NonNull
   public final LinearLayout rowFour;
 
   @NonNull
-  public final ConstraintLayout rowLayout;
+  public final LinearLayout rowLayout;
 
   @NonNull
   public final LinearLayout rowOne;
@@ -62,7 +62,7 @@ public final class SettingsOptionsBinding implements ViewBinding {
    */
   public SettingsOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkOne,
       @NonNull CheckBox checkTwo, @NonNull ConstraintLayout optionLayout,
-      @NonNull ConstraintLayout rowLayout, @NonNull LinearLayout rowFive,
+      @NonNull LinearLayout rowLayout, @NonNull ConstraintLayout rowFive,
       @NonNull LinearLayout rowFour, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowSix,
       @NonNull LinearLayout rowThree, @NonNull LinearLayout rowTwo, @NonNull TextView footerText,
       @NonNull TextView headerText, @NonNull TextView valueText) {

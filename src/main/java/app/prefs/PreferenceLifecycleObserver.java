@@ -1,15 +1,15 @@
 package app.prefs;
 
-import A4.FunctionObserver;
+import premium.billing.FunctionObserver;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pairs with PreferenceStore: the store registers this observer on its lifecycle, and both methods
  * work only through the store's fields.
  */
-public final class PreferenceLifecycleObserver implements f_2 {
+public final class PreferenceLifecycleObserver implements DefaultLifecycleObserver {
    public final PreferenceStore owner;
 
    public PreferenceLifecycleObserver(PreferenceStore owner) {
@@ -18,7 +18,7 @@ public final class PreferenceLifecycleObserver implements f_2 {
 
    // Stops listening for preference changes and detaches the writers
    @Override
-   public final void c(v_2 lifecycleOwner) {
+   public final void onDestroy(LifecycleOwner lifecycleOwner) {
       PreferenceStore owner = this.owner;
       // Unregistered before any writer is detached, mirroring e, where registration comes last;
       // the listener is thus only registered while all six writers are attached.
@@ -26,34 +26,34 @@ public final class PreferenceLifecycleObserver implements f_2 {
       // New FunctionObserver wrappers around the same writer instances used in e; each data field
       // must stay paired with the same writer as there.
       FunctionObserver angleUnitObserver = new FunctionObserver(owner.angleUnitWriter);
-      owner.angleUnitData.h(angleUnitObserver);
+      owner.angleUnitData.removeObserver(angleUnitObserver);
       FunctionObserver coordinatesFormatObserver = new FunctionObserver(owner.coordinatesFormatWriter);
-      owner.coordinatesFormatData.h(coordinatesFormatObserver);
+      owner.coordinatesFormatData.removeObserver(coordinatesFormatObserver);
       FunctionObserver keepScreenOnObserver = new FunctionObserver(owner.keepScreenOnWriter);
-      owner.keepScreenOnData.h(keepScreenOnObserver);
+      owner.keepScreenOnData.removeObserver(keepScreenOnObserver);
       FunctionObserver hapticFeedbackObserver = new FunctionObserver(owner.hapticFeedbackWriter);
-      owner.hapticFeedbackData.h(hapticFeedbackObserver);
+      owner.hapticFeedbackData.removeObserver(hapticFeedbackObserver);
       FunctionObserver screenOrientationObserver = new FunctionObserver(owner.screenOrientationWriter);
-      owner.screenOrientationLockedData.h(screenOrientationObserver);
+      owner.screenOrientationLockedData.removeObserver(screenOrientationObserver);
       FunctionObserver locationPermissionObserver = new FunctionObserver(owner.locationPermissionWriter);
-      owner.locationPermissionData.h(locationPermissionObserver);
+      owner.locationPermissionData.removeObserver(locationPermissionObserver);
    }
 
    // Attaches the writers and starts listening for preference changes
    @Override
-   public final void e(v_2 lifecycleOwner) {
+   public final void onCreate(LifecycleOwner lifecycleOwner) {
       PreferenceStore owner = this.owner;
-      owner.angleUnitData.f(new FunctionObserver(owner.angleUnitWriter));
+      owner.angleUnitData.observeForever(new FunctionObserver(owner.angleUnitWriter));
       FunctionObserver keepScreenOnObserver = new FunctionObserver(owner.keepScreenOnWriter);
-      owner.keepScreenOnData.f(keepScreenOnObserver);
+      owner.keepScreenOnData.observeForever(keepScreenOnObserver);
       FunctionObserver hapticFeedbackObserver = new FunctionObserver(owner.hapticFeedbackWriter);
-      owner.hapticFeedbackData.f(hapticFeedbackObserver);
+      owner.hapticFeedbackData.observeForever(hapticFeedbackObserver);
       FunctionObserver screenOrientationObserver = new FunctionObserver(owner.screenOrientationWriter);
-      owner.screenOrientationLockedData.f(screenOrientationObserver);
+      owner.screenOrientationLockedData.observeForever(screenOrientationObserver);
       FunctionObserver coordinatesFormatObserver = new FunctionObserver(owner.coordinatesFormatWriter);
-      owner.coordinatesFormatData.f(coordinatesFormatObserver);
+      owner.coordinatesFormatData.observeForever(coordinatesFormatObserver);
       FunctionObserver locationPermissionObserver = new FunctionObserver(owner.locationPermissionWriter);
-      owner.locationPermissionData.f(locationPermissionObserver);
+      owner.locationPermissionData.observeForever(locationPermissionObserver);
       owner.preferences.registerOnSharedPreferenceChangeListener(owner.preferenceListener);
    }
 }

@@ -2,26 +2,26 @@ package app.prefs;
 
 import I2.PreferenceChangeListener;
 
-import U4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.E;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds six preferences as observable fields, one writer per field and a change listener; each
  * load method copies the stored value into its field.
  */
 public final class PreferenceStore {
-   public final E hapticFeedbackData;
-   public final E screenOrientationLockedData;
-   public final E locationPermissionData;
-   public final E keepScreenOnData;
-   public final E coordinatesFormatData;
-   public final E angleUnitData;
+   public final MutableLiveData hapticFeedbackData;
+   public final MutableLiveData screenOrientationLockedData;
+   public final MutableLiveData locationPermissionData;
+   public final MutableLiveData keepScreenOnData;
+   public final MutableLiveData coordinatesFormatData;
+   public final MutableLiveData angleUnitData;
    public final PreferenceChangeListener preferenceListener;
    public final PreferenceWriter angleUnitWriter;
    public final PreferenceWriter coordinatesFormatWriter;
@@ -31,16 +31,16 @@ public final class PreferenceStore {
    public final PreferenceWriter locationPermissionWriter;
    public final SharedPreferences preferences;
 
-   public PreferenceStore(Context context, x_2 lifecycle) {
+   public PreferenceStore(Context context, Lifecycle lifecycle) {
       super();
       // Only lifecycle is checked here; context is passed straight to getDefaultSharedPreferences.
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-      this.locationPermissionData = new E();
-      this.hapticFeedbackData = new E();
-      this.screenOrientationLockedData = new E();
-      this.coordinatesFormatData = new E();
-      this.keepScreenOnData = new E();
-      this.angleUnitData = new E();
+      this.locationPermissionData = new MutableLiveData();
+      this.hapticFeedbackData = new MutableLiveData();
+      this.screenOrientationLockedData = new MutableLiveData();
+      this.coordinatesFormatData = new MutableLiveData();
+      this.keepScreenOnData = new MutableLiveData();
+      this.angleUnitData = new MutableLiveData();
       PreferenceLifecycleObserver lifecycleObserver = new PreferenceLifecycleObserver(this);
       this.preferenceListener = new PreferenceChangeListener(1, this);
       // Each kind must pick its field's key in PreferenceWriter's switch; 5 for haptic feedback
@@ -62,61 +62,61 @@ public final class PreferenceStore {
       this.loadScreenOrientationLocked();
       this.loadLocationPermissionRequested();
       this.loadCoordinatesFormat();
-      lifecycle.a(lifecycleObserver);
+      lifecycle.addObserver(lifecycleObserver);
    }
 
    public final void loadLocationPermissionRequested() {
       boolean stored = this.preferences.getBoolean("access_location_permission_requested", false);
-      E locationPermissionData = this.locationPermissionData;
+      MutableLiveData locationPermissionData = this.locationPermissionData;
       // Sets only when the value differs; an unset field never equals stored, so the first load
       // always sets it. Default false.
-      if (!Intrinsics.areEqual(locationPermissionData.d(), stored)) {
-         locationPermissionData.i(stored);
+      if (!Intrinsics.areEqual(locationPermissionData.getValue(), stored)) {
+         locationPermissionData.setValue(stored);
       }
    }
 
    public final void loadAngleUnit() {
       int stored = this.preferences.getInt("angle_unit", 0);
-      E angleUnitData = this.angleUnitData;
-      Integer current = (Integer) angleUnitData.d();
+      MutableLiveData angleUnitData = this.angleUnitData;
+      Integer current = (Integer) angleUnitData.getValue();
       // An unset field counts as different, so the first load sets it even when stored is the
       // default 0.
       if (current == null || current.intValue() != stored) {
-         angleUnitData.i(stored);
+         angleUnitData.setValue(stored);
       }
    }
 
    public final void loadCoordinatesFormat() {
       // Defaults to 1, unlike angle_unit's 0.
       int stored = this.preferences.getInt("coordinates_format", 1);
-      E coordinatesData = this.coordinatesFormatData;
-      Integer current = (Integer) coordinatesData.d();
+      MutableLiveData coordinatesData = this.coordinatesFormatData;
+      Integer current = (Integer) coordinatesData.getValue();
       if (current == null || current.intValue() != stored) {
-         coordinatesData.i(stored);
+         coordinatesData.setValue(stored);
       }
    }
 
    public final void loadHapticFeedback() {
       boolean stored = this.preferences.getBoolean("haptic_feedback", true);
-      E hapticFeedbackData = this.hapticFeedbackData;
-      if (!Intrinsics.areEqual(hapticFeedbackData.d(), stored)) {
-         hapticFeedbackData.i(stored);
+      MutableLiveData hapticFeedbackData = this.hapticFeedbackData;
+      if (!Intrinsics.areEqual(hapticFeedbackData.getValue(), stored)) {
+         hapticFeedbackData.setValue(stored);
       }
    }
 
    public final void loadKeepScreenOn() {
       boolean stored = this.preferences.getBoolean("keep_screen_on", true);
-      E keepScreenOnData = this.keepScreenOnData;
-      if (!Intrinsics.areEqual(keepScreenOnData.d(), stored)) {
-         keepScreenOnData.i(stored);
+      MutableLiveData keepScreenOnData = this.keepScreenOnData;
+      if (!Intrinsics.areEqual(keepScreenOnData.getValue(), stored)) {
+         keepScreenOnData.setValue(stored);
       }
    }
 
    public final void loadScreenOrientationLocked() {
       boolean stored = this.preferences.getBoolean("screen_orientation_locked", false);
-      E screenOrientationLockedData = this.screenOrientationLockedData;
-      if (!Intrinsics.areEqual(screenOrientationLockedData.d(), stored)) {
-         screenOrientationLockedData.i(stored);
+      MutableLiveData screenOrientationLockedData = this.screenOrientationLockedData;
+      if (!Intrinsics.areEqual(screenOrientationLockedData.getValue(), stored)) {
+         screenOrientationLockedData.setValue(stored);
       }
    }
 }

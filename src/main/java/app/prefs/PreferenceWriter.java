@@ -1,8 +1,7 @@
 package app.prefs;
 
-import G4.Done;
-
-import T4.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -11,7 +10,7 @@ import android.util.Log;
  * Writer for one preference, chosen by kind: 0 location permission requested, 1 coordinates
  * format, 2 orientation locked, 3 angle unit, 4 keep screen on, anything else haptic feedback.
  */
-public final class PreferenceWriter implements Callback {
+public final class PreferenceWriter implements Function1 {
    public final int kind;
    public final PreferenceStore store;
 
@@ -34,7 +33,7 @@ public final class PreferenceWriter implements Callback {
          // blocks on storage.
          editor.apply();
          Log.d("PreferenceStore", "Persisted accessLocationPermissionRequested: " + booleanValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          int intValue = (Integer) value;
@@ -42,7 +41,7 @@ public final class PreferenceWriter implements Callback {
          editor.putInt("coordinates_format", intValue);
          editor.apply();
          Log.d("PreferenceStore", "Persisted trueNorth: " + intValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          boolean booleanValue = (Boolean) value;
@@ -50,7 +49,7 @@ public final class PreferenceWriter implements Callback {
          editor.putBoolean("screen_orientation_locked", booleanValue);
          editor.apply();
          Log.d("PreferenceStore", "Persisted screenOrientationLocked: " + booleanValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          int intValue = (Integer) value;
@@ -58,7 +57,7 @@ public final class PreferenceWriter implements Callback {
          editor.putInt("angle_unit", intValue);
          editor.apply();
          Log.d("PreferenceStore", "Persisted trueNorth: " + intValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          boolean booleanValue = (Boolean) value;
@@ -66,7 +65,7 @@ public final class PreferenceWriter implements Callback {
          editor.putBoolean("keep_screen_on", booleanValue);
          editor.apply();
          Log.d("PreferenceStore", "Persisted trueNorth: " + booleanValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          boolean booleanValue = (Boolean) value;
@@ -74,7 +73,7 @@ public final class PreferenceWriter implements Callback {
          editor.putBoolean("haptic_feedback", booleanValue);
          editor.apply();
          Log.d("PreferenceStore", "Persisted hapticFeedback: " + booleanValue);
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

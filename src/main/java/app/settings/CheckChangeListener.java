@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 import app.prefs.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code 0 stores the keep-screen-on choice and code 1 stores the haptic-feedback choice in
@@ -26,24 +27,24 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 0:
                 PreferenceStore preferenceStore = ((SettingsFragment) parent).preferenceStore;
                 if (preferenceStore == null) {
-                    U4.i_2.i("preferenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                     throw null;
                 } else {
-                    preferenceStore.keepScreenOnData.i(checked);
+                    preferenceStore.keepScreenOnData.setValue(checked);
                     return;
                 }
             case 1:
                 PreferenceStore storeRef = ((SettingsFragment) parent).preferenceStore;
                 if (storeRef == null) {
-                    U4.i_2.i("preferenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                     throw null;
                 } else {
-                    storeRef.hapticFeedbackData.i(checked);
+                    storeRef.hapticFeedbackData.setValue(checked);
                     return;
                 }
             default:
                 Chip chipRef = (Chip) parent;
-                CompoundButton.OnCheckedChangeListener listener = chipRef.E;
+                CompoundButton.OnCheckedChangeListener listener = null; // Chip keeps it private (was chipRef.E); no app code passes a Chip
                 if (listener != null) {
                     listener.onCheckedChanged(button, checked);
                 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -65,12 +66,12 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 if (dialogRef.rating >= 4) {
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     if (sharedPreferences == null) {
-                        U4.i_2.i("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    U4.i_2.b(editor);
+                    Intrinsics.checkNotNull(editor);
 
                     // IS_RATED is saved before the store page is opened, and stays saved even if
                     // the launch fails.
@@ -87,7 +88,7 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 break;
             case 1:
                 int adFlags = NativeFullScreenAdmob.adFlags;
-                ((T4.a_2) owner).a();
+                ((kotlin.jvm.functions.Function0) owner).invoke();
                 break;
             case 2:
                 ((com.google.android.material.datepicker.k) owner).W();

@@ -47,7 +47,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 0;
-                    preferenceStore.coordinatesFormatData.i(num);
+                    preferenceStore.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionOne) {
                     PreferenceStore preferenceStore2 = formatFragment.preferenceStore;
                     if (preferenceStore2 == null) {
@@ -55,7 +55,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 1;
-                    preferenceStore2.coordinatesFormatData.i(num);
+                    preferenceStore2.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionTwo) {
                     PreferenceStore preferenceStore3 = formatFragment.preferenceStore;
                     if (preferenceStore3 == null) {
@@ -63,7 +63,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 2;
-                    preferenceStore3.coordinatesFormatData.i(num);
+                    preferenceStore3.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionThree) {
                     PreferenceStore preferenceStore4 = formatFragment.preferenceStore;
                     if (preferenceStore4 == null) {
@@ -71,7 +71,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 3;
-                    preferenceStore4.coordinatesFormatData.i(num);
+                    preferenceStore4.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionFour) {
                     PreferenceStore preferenceStore5 = formatFragment.preferenceStore;
                     if (preferenceStore5 == null) {
@@ -79,7 +79,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 4;
-                    preferenceStore5.coordinatesFormatData.i(num);
+                    preferenceStore5.coordinatesFormatData.setValue(num);
                 }
                 // This also runs when checkedId matches no button, so the dialog closes without a
                 // write.
@@ -96,7 +96,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 0;
-                    preferenceStore6.angleUnitData.i(num);
+                    preferenceStore6.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseTwo) {
                     PreferenceStore preferenceStore7 = unitFragment.preferenceStore;
                     if (preferenceStore7 == null) {
@@ -104,7 +104,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 1;
-                    preferenceStore7.angleUnitData.i(num);
+                    preferenceStore7.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseThree) {
                     PreferenceStore preferenceStore8 = unitFragment.preferenceStore;
                     if (preferenceStore8 == null) {
@@ -112,7 +112,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 2;
-                    preferenceStore8.angleUnitData.i(num);
+                    preferenceStore8.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseFour) {
                     PreferenceStore preferenceStore9 = unitFragment.preferenceStore;
                     if (preferenceStore9 == null) {
@@ -120,7 +120,7 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                         throw null;
                     }
                     num = 3;
-                    preferenceStore9.angleUnitData.i(num);
+                    preferenceStore9.angleUnitData.setValue(num);
                 }
                 this.dialog.dismiss();
                 return;

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalrino.laban.R;
@@ -20,7 +21,6 @@ import com.zalrino.laban.ui.premium.PremiumActivity;
 
 import app.layout.SettingsOptionsBinding;
 import extensions.ClickExtensions;
-import h0.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class SettingsClickHandler implements Function1 {
         String string;
         switch (this.action) {
             case 0:
-                v_2 shareFragment = this.fragment;
+                Fragment shareFragment = this.fragment;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Any failure while building or sending the share chooser is swallowed, so the
                 // click does nothing.
@@ -62,29 +62,29 @@ public final class SettingsClickHandler implements Function1 {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT",
-                            "https://play.google.com/store/apps/details?id=" + shareFragment.P().getPackageName());
+                            "https://play.google.com/store/apps/details?id=" + shareFragment.requireContext().getPackageName());
                     intent.setType("text/plain");
-                    shareFragment.U(Intent.createChooser(intent, null));
+                    shareFragment.startActivity(Intent.createChooser(intent, null));
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context2 = this.fragment.P();
+                Context context2 = this.fragment.requireContext();
                 new RatingDialog(context2).show();
                 return Unit.INSTANCE;
             case 2:
-                v_2 privacyFragment = this.fragment;
+                Fragment privacyFragment = this.fragment;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 try {
                     Uri parse = Uri.parse("https://app.example/privacy.html");
-                    privacyFragment.U(new Intent("android.intent.action.VIEW", parse));
+                    privacyFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return Unit.INSTANCE;
             case 3:
-                v_2 feedbackFragment = this.fragment;
+                Fragment feedbackFragment = this.fragment;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 Uri parse2 = Uri.parse("mailto:?subject=Compass&to=feedback@app.example");
@@ -93,21 +93,21 @@ public final class SettingsClickHandler implements Function1 {
                 // Only the send is guarded. On failure the user sees a short "Error" toast
                 // instead.
                 try {
-                    feedbackFragment.U(intent2);
+                    feedbackFragment.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(feedbackFragment.P(), "Error", 0).show();
+                    Toast.makeText(feedbackFragment.requireContext(), "Error", 0).show();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                v_2 premiumFragment = this.fragment;
+                Fragment premiumFragment = this.fragment;
                 // Both checks must pass; otherwise a short toast is shown and the premium screen
                 // is not opened.
-                if (NetworkStatus.isConnected(premiumFragment.P()) && NetworkStatus.hasInternet(premiumFragment.P())) {
-                    premiumFragment.U(new Intent(premiumFragment.O(), PremiumActivity.class));
+                if (NetworkStatus.isConnected(premiumFragment.requireContext()) && NetworkStatus.hasInternet(premiumFragment.requireContext())) {
+                    premiumFragment.startActivity(new Intent(premiumFragment.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(premiumFragment.P(), premiumFragment.q(2131886458), 0).show();
+                    Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(2131886458), 0).show();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -134,16 +134,16 @@ public final class SettingsClickHandler implements Function1 {
                 int intValue = num.intValue();
                 settingsFragment.coordinatesFormat = intValue;
                 if (num.intValue() == 0) {
-                    string = settingsFragment.P().getString(2131886195);
+                    string = settingsFragment.requireContext().getString(2131886195);
                 } else if (num.intValue() == 2) {
-                    string = settingsFragment.P().getString(2131886196);
+                    string = settingsFragment.requireContext().getString(2131886196);
                 } else if (num.intValue() == 3) {
-                    string = settingsFragment.P().getString(2131886523);
+                    string = settingsFragment.requireContext().getString(2131886523);
                 } else if (num.intValue() == 4) {
-                    string = settingsFragment.P().getString(2131886359);
+                    string = settingsFragment.requireContext().getString(2131886359);
                 } else {
                     // Also reached for 1, the field's initial value.
-                    string = settingsFragment.P().getString(2131886215);
+                    string = settingsFragment.requireContext().getString(2131886215);
                 }
                 Intrinsics.checkNotNull(string);
                 ViewBinding viewBinding3 = settingsFragment.binding;
@@ -158,13 +158,13 @@ public final class SettingsClickHandler implements Function1 {
                 int intValue2 = num2.intValue();
                 settingsFragment2.angleUnit = intValue2;
                 if (num2.intValue() == 1) {
-                    string = settingsFragment2.P().getString(2131886518);
+                    string = settingsFragment2.requireContext().getString(2131886518);
                 } else if (num2.intValue() == 2) {
-                    string = settingsFragment2.P().getString(2131886517);
+                    string = settingsFragment2.requireContext().getString(2131886517);
                 } else if (num2.intValue() == 3) {
-                    string = settingsFragment2.P().getString(2131886516);
+                    string = settingsFragment2.requireContext().getString(2131886516);
                 } else {
-                    string = settingsFragment2.P().getString(2131886515);
+                    string = settingsFragment2.requireContext().getString(2131886515);
                 }
                 Intrinsics.checkNotNull(string);
                 ViewBinding viewBinding4 = settingsFragment2.binding;
@@ -176,7 +176,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 SettingsFragment settingsFragment3 = this.fragment;
                 settingsFragment3.getClass();
-                Dialog dialog = new Dialog(settingsFragment3.P());
+                Dialog dialog = new Dialog(settingsFragment3.requireContext());
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
@@ -189,7 +189,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNull(window2);
                 // The width is 90% of the screen width, truncated, so 1080 px gives 972. A height
                 // of -2 is WRAP_CONTENT.
-                window2.setLayout((int) (settingsFragment3.p().getDisplayMetrics().widthPixels * 0.9d), -2);
+                window2.setLayout((int) (settingsFragment3.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
                 RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radioGroup);
                 RadioButton radioButton = (RadioButton) dialog.findViewById(R.id.preferenceOptionZero);
                 RadioButton radioButton2 = (RadioButton) dialog.findViewById(R.id.preferenceOptionOne);
@@ -229,7 +229,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 SettingsFragment settingsFragment4 = this.fragment;
                 settingsFragment4.getClass();
-                Dialog dialog2 = new Dialog(settingsFragment4.P());
+                Dialog dialog2 = new Dialog(settingsFragment4.requireContext());
                 dialog2.requestWindowFeature(1);
                 dialog2.setContentView(2131492921);
                 dialog2.setCancelable(true);
@@ -238,7 +238,7 @@ public final class SettingsClickHandler implements Function1 {
                 window3.setBackgroundDrawable(new ColorDrawable(0));
                 Window window4 = dialog2.getWindow();
                 Intrinsics.checkNotNull(window4);
-                window4.setLayout((int) (settingsFragment4.p().getDisplayMetrics().widthPixels * 0.9d), -2);
+                window4.setLayout((int) (settingsFragment4.getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
                 RadioGroup radioGroup2 = (RadioGroup) dialog2.findViewById(R.id.headerVerseRadioGroup);
                 RadioButton radioButton6 = (RadioButton) dialog2.findViewById(R.id.preferenceHeaderVerseOne);
                 RadioButton radioButton7 = (RadioButton) dialog2.findViewById(R.id.preferenceHeaderVerseTwo);
@@ -272,8 +272,8 @@ public final class SettingsClickHandler implements Function1 {
             // this.
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                v_2 languageFragment = this.fragment;
-                languageFragment.U(new Intent(languageFragment.O(), SelectLanguageActivity.class));
+                Fragment languageFragment = this.fragment;
+                languageFragment.startActivity(new Intent(languageFragment.requireActivity(), SelectLanguageActivity.class));
                 return Unit.INSTANCE;
         }
     }

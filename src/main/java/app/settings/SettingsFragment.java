@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
@@ -45,8 +46,8 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
      */
     @Override
     public final void setupViews() {
-        Context context = P();
-        x_2 lifecycle = this.k0;
+        Context context = requireContext();
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The store must exist before anything below is wired. Every click handler and dialog
         // listener dereferences preferenceStore and throws if it is still unset.
@@ -56,7 +57,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         // labels. Each observer is registered with this fragment as owner.
         SettingsClickHandler settingsClickHandler = new SettingsClickHandler(this, 5);
         FunctionObserver functionObserver = new FunctionObserver(1, settingsClickHandler);
-        preferenceStore.keepScreenOnData.e(this, functionObserver);
+        preferenceStore.keepScreenOnData.observe(this, functionObserver);
         SettingsClickHandler settingsClickHandler2 = new SettingsClickHandler(this, 6);
         FunctionObserver functionObserver2 = new FunctionObserver(1, settingsClickHandler2);
         PreferenceStore preferenceStore2 = this.preferenceStore;
@@ -64,7 +65,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore2.hapticFeedbackData.e(this, functionObserver2);
+        preferenceStore2.hapticFeedbackData.observe(this, functionObserver2);
         SettingsClickHandler settingsClickHandler3 = new SettingsClickHandler(this, 7);
         FunctionObserver functionObserver3 = new FunctionObserver(1, settingsClickHandler3);
         PreferenceStore preferenceStore3 = this.preferenceStore;
@@ -72,7 +73,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore3.coordinatesFormatData.e(this, functionObserver3);
+        preferenceStore3.coordinatesFormatData.observe(this, functionObserver3);
         SettingsClickHandler settingsClickHandler4 = new SettingsClickHandler(this, 8);
         FunctionObserver functionObserver4 = new FunctionObserver(1, settingsClickHandler4);
         PreferenceStore preferenceStore4 = this.preferenceStore;
@@ -80,7 +81,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore4.angleUnitData.e(this, functionObserver4);
+        preferenceStore4.angleUnitData.observe(this, functionObserver4);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((SettingsOptionsBinding) viewBinding).checkOne.setOnCheckedChangeListener(new CheckChangeListener(0, this));
@@ -117,35 +118,35 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         ViewBinding viewBinding11 = this.binding;
         Intrinsics.checkNotNull(viewBinding11);
         View view = ((SettingsOptionsBinding) viewBinding11).rowSix;
-        P().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+        requireContext().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         view.setEnabled(!true);
         // A missing key yields an empty string, which matches neither plan and falls through to
         // the last label. Each matching branch returns early, so only one label is applied.
-        String type = P().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getString("KEY_TYPE_PREMIUM", "");
+        String type = requireContext().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getString("KEY_TYPE_PREMIUM", "");
         if (Intrinsics.areEqual(type, "monthly")) {
             ViewBinding viewBinding12 = this.binding;
             Intrinsics.checkNotNull(viewBinding12);
-            ((SettingsOptionsBinding) viewBinding12).footerText.setText(q(2131886460));
+            ((SettingsOptionsBinding) viewBinding12).footerText.setText(getString(2131886460));
             ViewBinding viewBinding13 = this.binding;
             Intrinsics.checkNotNull(viewBinding13);
-            ((SettingsOptionsBinding) viewBinding13).footerText.setTextColor(P().getColor(2131034177));
+            ((SettingsOptionsBinding) viewBinding13).footerText.setTextColor(requireContext().getColor(2131034177));
             return;
         }
         if (Intrinsics.areEqual(type, "yearly")) {
             ViewBinding viewBinding14 = this.binding;
             Intrinsics.checkNotNull(viewBinding14);
-            ((SettingsOptionsBinding) viewBinding14).footerText.setText(q(2131886461));
+            ((SettingsOptionsBinding) viewBinding14).footerText.setText(getString(2131886461));
             ViewBinding viewBinding15 = this.binding;
             Intrinsics.checkNotNull(viewBinding15);
-            ((SettingsOptionsBinding) viewBinding15).footerText.setTextColor(P().getColor(2131034177));
+            ((SettingsOptionsBinding) viewBinding15).footerText.setTextColor(requireContext().getColor(2131034177));
             return;
         }
         ViewBinding viewBinding16 = this.binding;
         Intrinsics.checkNotNull(viewBinding16);
-        ((SettingsOptionsBinding) viewBinding16).footerText.setText(q(2131886521));
+        ((SettingsOptionsBinding) viewBinding16).footerText.setText(getString(2131886521));
         ViewBinding viewBinding17 = this.binding;
         Intrinsics.checkNotNull(viewBinding17);
-        ((SettingsOptionsBinding) viewBinding17).footerText.setTextColor(P().getColor(2131034177));
+        ((SettingsOptionsBinding) viewBinding17).footerText.setTextColor(requireContext().getColor(2131034177));
     }
 
     /**
@@ -172,72 +173,72 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         View inflate = layoutInflater.inflate(2131492937, viewGroup, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.checkOne;
-        CheckBox checkBox = (CheckBox) K5.b_2.j(inflate, R.id.checkOne);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkOne);
         if (checkBox != null) {
             missingId = R.id.checkTwo;
-            CheckBox checkBox2 = (CheckBox) K5.b_2.j(inflate, R.id.checkTwo);
+            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkTwo);
             if (checkBox2 != null) {
                 missingId = R.id.faOne;
-                if (((ImageView) K5.b_2.j(inflate, R.id.faOne)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faOne)) != null) {
                     missingId = R.id.faTwo;
-                    if (((ImageView) K5.b_2.j(inflate, R.id.faTwo)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faTwo)) != null) {
                         missingId = R.id.faThree;
-                        if (((ImageView) K5.b_2.j(inflate, R.id.faThree)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faThree)) != null) {
                             missingId = R.id.faFive;
-                            if (((ImageView) K5.b_2.j(inflate, R.id.faFive)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faFive)) != null) {
                                 missingId = R.id.headerLayoutTwo;
-                                if (((LinearLayout) K5.b_2.j(inflate, R.id.headerLayoutTwo)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.headerLayoutTwo)) != null) {
                                     missingId = R.id.headerPre;
-                                    if (((LinearLayout) K5.b_2.j(inflate, R.id.headerPre)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.headerPre)) != null) {
                                         missingId = R.id.optionLayout;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) K5.b_2.j(inflate, R.id.optionLayout);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.optionLayout);
                                         if (constraintLayout != null) {
                                             missingId = R.id.rowFive;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) K5.b_2.j(inflate, R.id.rowFive);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rowFive);
                                             if (constraintLayout2 != null) {
                                                 missingId = R.id.rowFour;
-                                                LinearLayout linearLayout = (LinearLayout) K5.b_2.j(inflate, R.id.rowFour);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowFour);
                                                 if (linearLayout != null) {
                                                     missingId = R.id.rowLayout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) K5.b_2.j(inflate, R.id.rowLayout);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowLayout);
                                                     if (linearLayout2 != null) {
                                                         missingId = R.id.rowOne;
-                                                        LinearLayout linearLayout3 = (LinearLayout) K5.b_2.j(inflate, R.id.rowOne);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowOne);
                                                         if (linearLayout3 != null) {
                                                             missingId = R.id.rowSix;
-                                                            LinearLayout linearLayout4 = (LinearLayout) K5.b_2.j(inflate, R.id.rowSix);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowSix);
                                                             if (linearLayout4 != null) {
                                                                 missingId = R.id.rowThree;
-                                                                LinearLayout linearLayout5 = (LinearLayout) K5.b_2.j(inflate, R.id.rowThree);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowThree);
                                                                 if (linearLayout5 != null) {
                                                                     missingId = R.id.rowTwo;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) K5.b_2.j(inflate, R.id.rowTwo);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowTwo);
                                                                     if (linearLayout6 != null) {
                                                                         missingId = R.id.ver1;
-                                                                        if (((ImageView) K5.b_2.j(inflate, R.id.ver1)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ver1)) != null) {
                                                                             missingId = R.id.ver3;
-                                                                            if (((ImageView) K5.b_2.j(inflate, R.id.ver3)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ver3)) != null) {
                                                                                 missingId = R.id.viewBottom;
-                                                                                if (((ConstraintLayout) K5.b_2.j(inflate, R.id.viewBottom)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewBottom)) != null) {
                                                                                     missingId = R.id.viewHeader;
-                                                                                    if (((TextView) K5.b_2.j(inflate, R.id.viewHeader)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.viewHeader)) != null) {
                                                                                         missingId = R.id.viewTwo;
-                                                                                        if (((TextView) K5.b_2.j(inflate, R.id.viewTwo)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.viewTwo)) != null) {
                                                                                             missingId = R.id.headerText;
-                                                                                            TextView textView = (TextView) K5.b_2.j(inflate, R.id.headerText);
+                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                                                                                             if (textView != null) {
                                                                                                 missingId = R.id.valueText;
-                                                                                                TextView textView2 = (TextView) K5.b_2.j(inflate, R.id.valueText);
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.valueText);
                                                                                                 if (textView2 != null) {
                                                                                                     missingId = R.id.footerText;
-                                                                                                    TextView textView3 = (TextView) K5.b_2.j(inflate, R.id.footerText);
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.footerText);
                                                                                                     if (textView3 != null) {
                                                                                                         // The argument order must match the
                                                                                                         // SettingsOptionsBinding constructor. The six
                                                                                                         // LinearLayouts and three TextViews share types, so
                                                                                                         // swapping two of them would still compile but bind
                                                                                                         // the wrong views.
-                                                                                                        return new SettingsOptionsBinding((ConstraintLayout) inflate, checkBox, checkBox2, constraintLayout, constraintLayout2, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3);
+                                                                                                        return new SettingsOptionsBinding((ConstraintLayout) inflate, checkBox, checkBox2, constraintLayout, linearLayout2, constraintLayout2, linearLayout, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView3, textView, textView2);
                                                                                                     }
                                                                                                 }
                                                                                             }

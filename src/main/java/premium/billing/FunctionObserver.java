@@ -1,22 +1,22 @@
 package premium.billing;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
-import core.Function;
-import functions.ElevationHolder;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver implements F_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int mode;
-    public final ElevationHolder function;
+    public final Function1 function;
 
-    public FunctionObserver(int i, ElevationHolder elevationHolder) {
+    public FunctionObserver(int i, Function1 elevationHolder) {
         this.mode = i;
         this.function = elevationHolder;
     }
 
-    public FunctionObserver(ElevationHolder elevationHolder) {
+    public FunctionObserver(Function1 elevationHolder) {
         this.mode = 2;
         Intrinsics.checkNotNullParameter(elevationHolder, "function");
         this.function = elevationHolder;
@@ -37,7 +37,7 @@ public final class FunctionObserver implements F_2, FunctionAdapter {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 this.function.invoke(obj);
@@ -58,13 +58,13 @@ public final class FunctionObserver implements F_2, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (this.mode) {
             case 0:
-                return (obj instanceof F_2) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof F_2) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return (obj instanceof F_2) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof F_2) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -4,11 +4,10 @@ import helper.ActivityHelper;
 
 import app.settings.DismissDialogAction;
 
-import ipc.ClickBinder;
+import extensions.ClickExtensions;
 
 import prefs.AppPreferences;
 
-import navigation.ItemSelectedListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -19,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -29,22 +29,22 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.activity;
-import com.google.android.gms.internal.measurement.J1_2;
+import androidx.activity.EdgeToEdge;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalrino.laban.R;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import fragment.ScreenManager;
-import fragment.ScreenTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import results.ResultHandler;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.prefs.PreferenceStore;
 
@@ -52,14 +52,17 @@ import app.splash.DelayedAction;
 import app.splash.UpdateClickListener;
 import app.splash.ActivityCallback;
 import app.splash.DismissListener;
-import app.splash.ObserverWrapper;
+import premium.billing.FunctionObserver;
 import app.splash.MapFragment;
+import app.splash.MapFragment2;
+import app.splash.CompassFragment;
+import app.settings.SettingsFragment;
 
-import K0.a_2;
-import K5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.layout.MainWithBottomNavBinding;
 import app.settings.RatingDialog;
-import fallback.FallbackCallback;
+import callbacks.FallbackCallback;
 import app.ads.AdLoadTask;
 import util.AdConditions;
 
@@ -67,13 +70,14 @@ import util.AdConditions;
  * Home screen: hosts one fragment at a time in the fragment container, with bottom navigation
  * whose item selections come back to this activity.
  */
-public final class HomeActivity extends BaseActivity implements ItemSelectedListener {
+public final class HomeActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public static int INITIAL_STATE;
     public boolean backPressedOnce;
     /**
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the activity reaches STARTED.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1), new ResultHandler(6));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultHandler(6));
 
     public boolean canLoadAds = true;
 
@@ -83,13 +87,13 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
 
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 1000L);
 
-        PreferenceStore preferenceStore = new PreferenceStore(this, dataStore);
+        PreferenceStore preferenceStore = new PreferenceStore(this, getLifecycle());
         ActivityCallback action = new ActivityCallback(this, 1);
-        preferenceStore.keepScreenOnData.e(this, new ObserverWrapper(0, action));
+        preferenceStore.keepScreenOnData.observe(this, new FunctionObserver(0, action));
 
         // From API 33 posting notifications needs a runtime grant, so the request is launched only
         // there and only when the check returns -1.
-        if (Build.VERSION.SDK_INT >= 33 && J1_2.f(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
@@ -119,7 +123,7 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
             // content.
             dialogWindow.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
             TextView button = (TextView) dialog.findViewById(2131296963);
-            ClickBinder.bind(button, new DismissDialogAction(dialog, 2));
+            ClickExtensions.setOnClick(button, new DismissDialogAction(dialog, 2));
             dialog.show();
         }
     }
@@ -138,11 +142,11 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
         }
     }
 
-    public final void showFragment(BaseFragment fragment) {
-        ScreenManager manager = getSupportFragmentManager();
-        ScreenTransaction transaction = new ScreenTransaction(manager);
-        transaction.addOperation(R.id.fragment_container, fragment, null, 2);
-        transaction.commit(false, true);
+    public final void showFragment(Fragment fragment) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.commit();
     }
 
     public final void loadBannerAd() {
@@ -191,18 +195,18 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // The id variable tracks the view being looked up, so the exception names the first
         // required view that is missing.
         View view = getLayoutInflater().inflate(2131492892, null, false);
         int id = 2131296328;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.j(view, 2131296328);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131296328);
         if (bottomNavigation != null) {
             id = 2131296375;
-            FrameLayout bannerContainer = (FrameLayout) b_2.j(view, 2131296375);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296375);
             if (bannerContainer != null) {
                 id = R.id.fragment_container;
-                if ((FragmentContainerView) b_2.j(view, R.id.fragment_container) != null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     return new MainWithBottomNavBinding(root, bottomNavigation, bannerContainer);
                 }
@@ -214,16 +218,16 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        activity.onCreate(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         // On recreation the fragment manager restores the existing fragment; adding it again would
         // stack a second map screen.
         if (savedInstanceState == null) {
-            ScreenManager manager = getSupportFragmentManager();
-            ScreenTransaction transaction = new ScreenTransaction(manager);
-            transaction.addOperation(R.id.fragment_container, new MapFragment(), null, 2);
-            transaction.commit(false, true);
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.fragment_container, new MapFragment(), null);
+            transaction.commit();
         }
 
         SharedPreferences prefs = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
@@ -257,6 +261,13 @@ public final class HomeActivity extends BaseActivity implements ItemSelectedList
         Toast.makeText(this, getString(R.string.ParamsERROR_BACK), Toast.LENGTH_SHORT).show();
 
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 1), 2000L);
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        showFragment(id == R.id.nav_level ? new CompassFragment() : id == R.id.nav_map ? new MapFragment2() : id == R.id.nav_settings ? new SettingsFragment() : new MapFragment());
+        return true;
     }
 
     @Override
