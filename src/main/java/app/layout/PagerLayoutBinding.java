@@ -16,11 +16,11 @@ public final class PagerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   public PagerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   @Override

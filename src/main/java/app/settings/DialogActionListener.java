@@ -158,15 +158,15 @@ public final class DialogActionListener implements android.view.View.OnClickList
             case 9:
                 // Cases 9 to 11 require the result of O() to be an OnboardActivity, or the cast
                 // throws.
-                OnboardActivity activity = (OnboardActivity) ((OnboardNativeLargeFragment) owner).O();
+                OnboardActivity activity = (OnboardActivity) ((OnboardNativeLargeFragment) owner).requireActivity();
                 activity.goToNextPage();
                 break;
             case 10:
-                OnboardActivity activity2 = (OnboardActivity) ((OnboardNativeMediumFragment) owner).O();
+                OnboardActivity activity2 = (OnboardActivity) ((OnboardNativeMediumFragment) owner).requireActivity();
                 activity2.goToNextPage();
                 break;
             case 11:
-                OnboardActivity activity3 = (OnboardActivity) ((OnboardNativeSmallFragment) owner).O();
+                OnboardActivity activity3 = (OnboardActivity) ((OnboardNativeSmallFragment) owner).requireActivity();
                 activity3.goToNextPage();
                 break;
             case 12:
@@ -180,11 +180,11 @@ public final class DialogActionListener implements android.view.View.OnClickList
                     dialog.setCancelable(true);
 
                     Window window = dialog.getWindow();
-                    U4.i_2.b(window);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     Window dialogWindow = dialog.getWindow();
-                    U4.i_2.b(dialogWindow);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dialogWindow);
                     // 90% of the screen width, truncated: a 1080 px screen gives 972 px.
                     int width = (int) (activityRef.getResources().getDisplayMetrics().widthPixels * 0.9);
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -199,12 +199,12 @@ public final class DialogActionListener implements android.view.View.OnClickList
 
                     dialog.show();
                 } else {
-                    activityRef.permissionLauncher.Z(Manifest.permission.ACCESS_FINE_LOCATION);
+                    activityRef.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 }
                 break;
             default:
                 // Handles 13 and every unmatched code; owner must be a Dialog.
-                int flags = PermissionActivity.noFlags;
+                int flags = PermissionActivity.DEFAULT_STATE;
                 ((Dialog) owner).dismiss();
                 break;
         }

@@ -9,17 +9,18 @@ import android.widget.TextView;
 import com.zalrino.laban.R;
 import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
 
-import data.Language;
+import data.LanguageItem;
 
 import java.util.ArrayList;
 
-import x0.U_2;
-import x0.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageAdapter extends v_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LayoutInflater inflater;
     public final SelectLanguageActivity activity;
-    public ArrayList<Language> languages;
+    public ArrayList<LanguageItem> languages;
     /**
      * -1 means no selection. LanguageClickListener clears the previous row only when this is above
      * -1.
@@ -30,26 +31,26 @@ public final class LanguageAdapter extends v_2 {
         this.activity = activity;
 
         LayoutInflater layoutInflaterRef = LayoutInflater.from(context);
-        U4.i_2.d(layoutInflaterRef, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterRef, "from(...)");
         this.inflater = layoutInflaterRef;
         this.selectedPosition = -1;
     }
 
     @Override
-    public final int a() {
-        ArrayList<Language> listRef = this.languages;
+    public final int getItemCount() {
+        ArrayList<LanguageItem> listRef = this.languages;
         // A null list counts as empty, so no rows are bound until languages is set.
         return listRef != null ? listRef.size() : 0;
     }
 
     @Override
-    public final U_2 e(ViewGroup parent) {
-        U4.i_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflaterRef = this.inflater;
         View v = inflaterRef.inflate(2131492940, parent, false);
 
-        U4.i_2.b(v);
+        Intrinsics.checkNotNull(v);
         LanguageViewHolder holder = new LanguageViewHolder(v);
         holder.flagIcon = (ImageView) v.findViewById(2131296573);
         holder.nameText = (TextView) v.findViewById(2131296961);
@@ -58,14 +59,14 @@ public final class LanguageAdapter extends v_2 {
     }
 
     @Override
-    public final void d(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
 
-        ArrayList<Language> list = this.languages;
-        U4.i_2.b(list);
-        Language itemRef = list.get(position);
-        U4.i_2.d(itemRef, "get(...)");
-        final Language item = itemRef;
+        ArrayList<LanguageItem> list = this.languages;
+        Intrinsics.checkNotNull(list);
+        LanguageItem itemRef = list.get(position);
+        Intrinsics.checkNotNullExpressionValue(itemRef, "get(...)");
+        final LanguageItem item = itemRef;
 
         languageHolder.flagIcon.setImageResource(item.flagRes);
         languageHolder.nameText.setText(item.name);
@@ -87,19 +88,19 @@ public final class LanguageAdapter extends v_2 {
                 position,
                 item
         );
-        languageHolder.a.setOnClickListener(clickListener);
+        languageHolder.itemView.setOnClickListener(clickListener);
     }
 
     /**
      * Returns the first selected Language, or null when the list is null, empty or has no
      * selection.
      */
-    public final Language findSelectedLanguage() {
-        Language found = null;
+    public final LanguageItem findSelectedLanguage() {
+        LanguageItem found = null;
 
-        ArrayList<Language> list = this.languages;
+        ArrayList<LanguageItem> list = this.languages;
         if (list != null) {
-            for (Language item : list) {
+            for (LanguageItem item : list) {
                 if (item.selected) {
                     found = item;
                     break;

@@ -7,18 +7,17 @@ import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
 
 import app.layout.LanguageListBinding;
 
-import data.Language;
+import data.LanguageItem;
 
 import java.util.ArrayList;
 
-import x0.v_2;
-import x0.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageClickListener implements android.view.View.OnClickListener {
     public final LanguageAdapter adapter;
     public final int position;
 
-    public LanguageClickListener(LanguageAdapter adapter, int position, Language item) {
+    public LanguageClickListener(LanguageAdapter adapter, int position, LanguageItem item) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -29,21 +28,21 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         // most one Language stays selected. A value of -1 means nothing was selected yet.
         int previous = adapter.selectedPosition;
         adapter.selectedPosition = position;
-        w_2 observerRef = adapter.a;
+        LanguageAdapter observerRef = adapter;
         if (previous > -1) {
-            ArrayList<Language> previousList = adapter.languages;
-            U4.i_2.b(previousList);
+            ArrayList<LanguageItem> previousList = adapter.languages;
+            Intrinsics.checkNotNull(previousList);
             previousList.get(previous).selected = false;
-            observerRef.c(previous);
+            observerRef.notifyItemChanged(previous);
         }
-        ArrayList<Language> list = adapter.languages;
-        U4.i_2.b(list);
+        ArrayList<LanguageItem> list = adapter.languages;
+        Intrinsics.checkNotNull(list);
         list.get(adapter.selectedPosition).selected = true;
-        observerRef.c(adapter.selectedPosition);
+        observerRef.notifyItemChanged(adapter.selectedPosition);
         SelectLanguageActivity activity = adapter.activity;
-        v_2 languageAdapter = activity.languageAdapter;
+        LanguageAdapter languageAdapter = activity.languageAdapter;
         if (languageAdapter != null) {
-            languageAdapter.a.b();
+            languageAdapter.notifyDataSetChanged();
         }
         LanguageListBinding layout = (LanguageListBinding) activity.binding;
         if (layout != null) {

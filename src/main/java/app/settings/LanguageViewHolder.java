@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All three views are null until LanguageAdapter.e assigns them after inflating the row.
  */
-public final class LanguageViewHolder extends U_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public ImageView flagIcon;
     public TextView nameText;
     public ImageView checkIcon;

@@ -12,15 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalrino.laban.MyApplication;
 import com.zalrino.libads.NativeAdsBannerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import callbacks.AdLoadedCallback;
 import fragments.BindingFragment;
 import helpers.AppHelper;
 import app.layout.BannerAdCardBinding;
-import lifecycle.ViewLifecycle;
-import runtime.NullChecks;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.DialogActionListener;
-import splash.LiveDataObserver;
+import premium.billing.FunctionObserver;
 
 /**
  * Onboarding page with a native ad card. The layout must contain every view checked in
@@ -28,27 +29,27 @@ import splash.LiveDataObserver;
  */
 public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCardBinding> {
    @Override
-   public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-      NullChecks.checkParameter(inflater, "inflater");
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false, so the view comes back unattached and group only supplies layout
       // params.
       View view = inflater.inflate(2131492934, group, false);
       // Tracks the id of the next view looked up, so the failure message names the first view that
       // is missing.
       int missingId = 2131296397;
-      TextView titleText = (TextView)AppHelper.findChildViewById(view, 2131296397);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131296397);
       if (titleText != null) {
          missingId = 2131296568;
          // This view and the two text views below are only checked for presence. The binding keeps
          // just the title, the root and the ad view.
-         if (((ImageView)AppHelper.findChildViewById(view, 2131296568)) != null) {
+         if (((ImageView)ViewBindings.findChildViewById(view, 2131296568)) != null) {
             missingId = 2131296695;
-            NativeAdsBannerView adView = (NativeAdsBannerView)AppHelper.findChildViewById(view, 2131296695);
+            NativeAdsBannerView adView = (NativeAdsBannerView)ViewBindings.findChildViewById(view, 2131296695);
             if (adView != null) {
                missingId = 2131296944;
-               if (((TextView)AppHelper.findChildViewById(view, 2131296944)) != null) {
+               if (((TextView)ViewBindings.findChildViewById(view, 2131296944)) != null) {
                   missingId = 2131296970;
-                  if (((TextView)AppHelper.findChildViewById(view, 2131296970)) != null) {
+                  if (((TextView)ViewBindings.findChildViewById(view, 2131296970)) != null) {
                      return new BannerAdCardBinding(titleText, (ConstraintLayout)view, adView);
                   }
                }
@@ -64,9 +65,9 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
 
    @Override
    public final void setupClickListener() {
-      LayoutBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       // Requires a binding, so this must run after createBinding has succeeded.
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       BannerAdCardBinding cardBinding = (BannerAdCardBinding)binding;
       DialogActionListener listener = new DialogActionListener(9, this);
       cardBinding.titleText.setOnClickListener(listener);
@@ -75,25 +76,25 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
    @Override
    public final void showNativeAd() {
       // The premium flag is read but not used; the ad branch below never runs.
-      this.P().getSharedPreferences("VENDOR_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
+      this.requireContext().getSharedPreferences("VENDOR_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
       if (1 == 0) {
-         SharedPreferences sharedPreferences = this.P().getSharedPreferences("AdsConfigUtils", 0);
-         NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+         SharedPreferences sharedPreferences = this.requireContext().getSharedPreferences("AdsConfigUtils", 0);
+         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
          if (sharedPreferences.getInt("native_onboard", 1) == 1) {
             MyApplication application = MyApplication.instance;
             MyApplication app = AppHelper.getApp();
-            ViewLifecycle owner = this.r();
+            LifecycleOwner owner = this.getViewLifecycleOwner();
             AdLoadedCallback callback = new AdLoadedCallback(5, this);
-            LiveDataObserver observer = new LiveDataObserver(2, callback);
-            app.loadingState.e(owner, observer);
+            FunctionObserver observer = new FunctionObserver(2, callback);
+            app.loadingState.observe(owner, observer);
             return;
          }
       }
 
       // Reached whenever the block above does not return. 8 is View.GONE, so the empty ad slot
       // takes no layout space.
-      LayoutBinding binding = this.binding;
-      NullChecks.checkNotNull(binding);
+      ViewBinding binding = this.binding;
+      Intrinsics.checkNotNull(binding);
       ((BannerAdCardBinding)binding).adView.setVisibility(8);
    }
 

@@ -11,17 +11,17 @@ import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
 
 import ads.AdTimeoutTask;
 import ads.NativeAdContainer;
-import core.UnitValue;
+import kotlin.Unit;
 import data.LanguageItem;
 import dialogs.InterstitialController;
-import functions.ElevationHolder;
+import kotlin.jvm.functions.Function1;
 import app.layout.LanguageListBinding;
 import prefs.AppPreferences;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.LanguageAdapter;
 
 // Callbacks for the language screen; the kind selects which one this instance handles.
-public final class SelectLanguageCallback implements ElevationHolder {
+public final class SelectLanguageCallback implements Function1 {
    /**
     * Chooses the branch taken in apply. Kinds 0 to 3 have their own cases, and any other value
     * uses the default.
@@ -35,12 +35,12 @@ public final class SelectLanguageCallback implements ElevationHolder {
    }
 
    /**
-    * Every branch returns UnitValue.INSTANCE, so the result carries no data.
+    * Every branch returns Unit.INSTANCE, so the result carries no data.
     */
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       String code = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SelectLanguageActivity activity = this.activity;
       switch (this.kind) {
          // A native ad for the language list has arrived. Loading ends, the ad is set, and the
@@ -48,7 +48,7 @@ public final class SelectLanguageCallback implements ElevationHolder {
          case 0: {
             NativeAd ad = (NativeAd)value;
             int launchMode = SelectLanguageActivity.launchMode;
-            NullChecks.checkParameter(ad, "it");
+            Intrinsics.checkNotNullParameter(ad, "it");
             LanguageListBinding binding = (LanguageListBinding)activity.binding;
             // The binding is re-read and null-checked before each use, so a callback that arrives
             // after the views are gone leaves them untouched.
@@ -109,7 +109,7 @@ public final class SelectLanguageCallback implements ElevationHolder {
          case 2: {
             View view = (View)value;
             int launchMode = SelectLanguageActivity.launchMode;
-            NullChecks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             activity.finish();
             return unit;
          }
@@ -118,16 +118,16 @@ public final class SelectLanguageCallback implements ElevationHolder {
          case 3: {
             View view = (View)value;
             int launchMode = SelectLanguageActivity.launchMode;
-            NullChecks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             SharedPreferences preferences = AppPreferences.preferences;
             // Fails immediately when AppPreferences was never initialized.
             if (preferences == null) {
-               NullChecks.throwUninitialized("preferences");
+               Intrinsics.throwUninitializedPropertyAccessException("preferences");
                throw null;
             }
 
             SharedPreferences.Editor editor = preferences.edit();
-            NullChecks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("SELECT_LANGUAGE", true);
             // apply writes asynchronously, so navigation does not wait on storage.
             editor.apply();
@@ -166,7 +166,7 @@ public final class SelectLanguageCallback implements ElevationHolder {
          default: {
             NativeAd ad = (NativeAd)value;
             int launchMode = SelectLanguageActivity.launchMode;
-            NullChecks.checkParameter(ad, "it");
+            Intrinsics.checkNotNullParameter(ad, "it");
             LanguageListBinding binding = (LanguageListBinding)activity.binding;
             if (binding != null) {
                NativeAdContainer adView = binding.adView;

@@ -5,11 +5,11 @@ import actions.AdAction;
 import ads.ActionRunnable;
 import ads.AdLoader;
 
-import H4.f_2;
+import kotlin.collections.CollectionsKt;
 
-import K5.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -28,8 +28,8 @@ import com.zalrino.laban.R;
 
 import app.layout.PagerLayoutBinding;
 
-import h0.L_2;
-import h0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class OnboardActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // List order is page order; goToNextPage treats index 2 as the last page.
-        ArrayList arrayList = new ArrayList(new f_2(new v_2[]{new OnboardNativeLargeFragment(), new OnboardNativeSmallFragment(), new OnboardNativeMediumFragment()}, true));
-        L_2 supportFragmentManager = p();
-        i_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
-        x_2 lifecycle = this.w;
+        ArrayList arrayList = CollectionsKt.arrayListOf(new Fragment[]{new OnboardNativeLargeFragment(), new OnboardNativeSmallFragment(), new OnboardNativeMediumFragment()});
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Lifecycle lifecycle = getLifecycle();
         this.viewpagerAdapter = new OnboardPagerAdapter(arrayList, supportFragmentManager, lifecycle);
         PagerLayoutBinding pagerLayoutBinding = (PagerLayoutBinding) binding;
         if (pagerLayoutBinding != null) {
@@ -70,13 +70,13 @@ public final class OnboardActivity extends BaseActivity {
             ViewPager2 viewPager2 = pagerLayoutBinding3.viewPager;
             OnboardPagerAdapter onboardPagerAdapter = this.viewpagerAdapter;
             if (onboardPagerAdapter == null) {
-                i_2.i("viewpagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewpagerAdapter");
                 throw null;
             }
             viewPager2.setAdapter(onboardPagerAdapter);
             viewPager2.setCurrentItem(0);
             PageCallback pageCallback = new PageCallback();
-            ((ArrayList) viewPager2.y.b).add(pageCallback);
+            viewPager2.registerOnPageChangeCallback(pageCallback);
         }
     }
 
@@ -107,12 +107,12 @@ public final class OnboardActivity extends BaseActivity {
     }
 
     @Override
-    public final K0.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131492893, null, false);
         int i = R.id.viewpager;
         // Throws a NullPointerException naming the view id when the inflated layout lacks the
         // pager.
-        ViewPager2 viewPager2 = (ViewPager2) b_2.j(inflate, R.id.viewpager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewpager);
         if (viewPager2 != null) {
             return new PagerLayoutBinding((ConstraintLayout) inflate, viewPager2);
         }
@@ -125,7 +125,7 @@ public final class OnboardActivity extends BaseActivity {
         getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (!true) {
             SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
-            i_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getInt("native_onboard", 1) == 1) {
                 showLoading();
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(21, this), 2000);
@@ -137,5 +137,9 @@ public final class OnboardActivity extends BaseActivity {
 
     @Override
     public final void onResumeHook() {
+    }
+
+    @Override
+    public final void onSetupComplete() {
     }
 }

@@ -1,16 +1,16 @@
 package com.zalrino.laban.ui.onboard;
 
-import a.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import actions.AdAction;
 
 import ads.ActionRunnable;
 import ads.AdLoader;
 
-import K5.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import U4.i_2;
-import U4.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -33,15 +33,15 @@ import com.zalrino.libads.NativeAdsLargeView;
 
 import comparators.LanguageComparator;
 
-import d5.C_2;
-import d5.e0_2;
-import d5.v_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.layout.LanguageListBinding;
 
 import dialogs.InterstitialAdLoader;
 
-import i5.n_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ import java.util.Comparator;
 
 import app.settings.LanguageAdapter;
 
-import model.LanguageItem;
+import data.LanguageItem;
 
 import ui.ads.SelectLanguageCallback;
 
@@ -66,8 +66,9 @@ public final class SelectLanguageActivity extends BaseActivity {
     public InterstitialAdLoader interstitialAd;
     public Handler handler;
     public ActionRunnable timeoutRunnable;
-    public boolean adLoaded;
+    public boolean adShown;
     public boolean shouldAutoNavigate = true;
+    public static int launchMode;
 
     @Override
     public final void initViews() {
@@ -93,7 +94,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                 handler.postDelayed(this.timeoutRunnable, 5000);
                 if (!getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false)) {
                     SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
-                    i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     if (sharedPreferences.getInt("native_onboard", 1) == 1) {
                         new AdLoader(this).load(new AdAction(7), null);
                     }
@@ -163,10 +164,10 @@ public final class SelectLanguageActivity extends BaseActivity {
         // one, the system locale's language code is used, read from Resources.getSystem so the
         // app's own configuration does not affect it.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        p_2 languageRef = new p_2();
-        languageRef.w = defaultSharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
-        if (languageRef.w == null) {
-            languageRef.w = Resources.getSystem().getConfiguration().locale.getLanguage();
+        Ref.ObjectRef<String> languageRef = new Ref.ObjectRef<>();
+        languageRef.element = defaultSharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
+        if (languageRef.element == null) {
+            languageRef.element = Resources.getSystem().getConfiguration().locale.getLanguage();
         }
         // Lists of zero or one item are left as built. Collections.sort is stable, so items the
         // comparator treats as equal keep the order they were added in.
@@ -177,13 +178,13 @@ public final class SelectLanguageActivity extends BaseActivity {
             }
         }
         languageAdapter.languages = arrayList;
-        languageAdapter.a.b();
-        e0_2 scope = v_2.c();
-        k5.e_2 dispatcher = C_2.a;
-        a_2.t(scope, n_2.a);
+        languageAdapter.notifyDataSetChanged();
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.plus(scope, Dispatchers.getMain());
         LanguageListBinding languageListBinding4 = (LanguageListBinding) binding;
         if (languageListBinding4 != null) {
-            languageListBinding4.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+            languageListBinding4.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         }
         LanguageListBinding languageListBinding5 = (LanguageListBinding) binding;
         if (languageListBinding5 != null) {
@@ -223,31 +224,31 @@ public final class SelectLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final K0.a_2 createBinding() {
+    public final ViewBinding inflateBinding() {
         // i follows the id being looked up, so the exception names the first required view that is
         // missing. Two of the checked views are required but not passed to the binding.
         View inflate = getLayoutInflater().inflate(2131492896, null, false);
         int i = 2131296570;
-        ImageView imageView = (ImageView) b_2.j(inflate, 2131296570);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296570);
         if (imageView != null) {
             i = 2131296598;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.j(inflate, 2131296598);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296598);
             if (constraintLayout != null) {
                 i = 2131296696;
-                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) b_2.j(inflate, 2131296696);
+                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) ViewBindings.findChildViewById(inflate, 2131296696);
                 if (customNativeLanguageView != null) {
                     i = 2131296697;
-                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) b_2.j(inflate, 2131296697);
+                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) ViewBindings.findChildViewById(inflate, 2131296697);
                     if (nativeAdsLargeView != null) {
                         i = 2131296774;
-                        RecyclerView recyclerView = (RecyclerView) b_2.j(inflate, 2131296774);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296774);
                         if (recyclerView != null) {
                             i = 2131296909;
-                            if (((TextView) b_2.j(inflate, 2131296909)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296909)) != null) {
                                 i = 2131296914;
-                                if (((ConstraintLayout) b_2.j(inflate, 2131296914)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296914)) != null) {
                                     i = 2131296951;
-                                    TextView textView = (TextView) b_2.j(inflate, 2131296951);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296951);
                                     if (textView != null) {
                                         return new LanguageListBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
                                     }
@@ -267,7 +268,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (!true) {
             SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
-            i_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getInt("native_language", 1) == 1) {
                 if (firstRun) {
                     new AdLoader(this).load(new SelectLanguageCallback(this, 4), new AdAction(8));
@@ -294,5 +295,9 @@ public final class SelectLanguageActivity extends BaseActivity {
 
     @Override
     public final void onResumeHook() {
+    }
+
+    @Override
+    public final void onSetupComplete() {
     }
 }

@@ -6,13 +6,13 @@ import app.settings.DialogActionListener;
 
 import D4.p_2;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.SuccessCallback;
 
 import actions.FailureCallback;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.layout.MediumNativeAdBinding;
 
@@ -25,7 +25,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import com.zalrino.laban.ui.HomeActivity;
 import com.zalrino.libads.NativeAdsMediumView;
 
@@ -38,34 +39,34 @@ import base.BaseActivity;
 public final class PermissionActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
-    public final f.g_2 permissionLauncher = n(new a_2(1), new FetchCallback(22, this));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new FetchCallback(22, this));
 
     static {
         DEFAULT_STATE = 0;
     }
 
     @Override
-    public final K0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131492894, null, false);
         // i always holds the id of the view being checked, so a failed check reports that view's
         // resource name in the exception.
         int i = 2131296578;
-        if (((ImageView) K5.b_2.j(inflate, 2131296578)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296578)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = 2131296695;
-            NativeAdsMediumView adView = (NativeAdsMediumView) K5.b_2.j(inflate, 2131296695);
+            NativeAdsMediumView adView = (NativeAdsMediumView) ViewBindings.findChildViewById(inflate, 2131296695);
             if (adView != null) {
                 i = 2131296933;
-                if (((TextView) K5.b_2.j(inflate, 2131296933)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296933)) != null) {
                     i = 2131296934;
-                    if (((TextView) K5.b_2.j(inflate, 2131296934)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296934)) != null) {
                         i = 2131296944;
-                        if (((TextView) K5.b_2.j(inflate, 2131296944)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296944)) != null) {
                             i = 2131296952;
-                            TextView textView = (TextView) K5.b_2.j(inflate, 2131296952);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296952);
                             if (textView != null) {
                                 i = 2131296970;
-                                if (((TextView) K5.b_2.j(inflate, 2131296970)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296970)) != null) {
                                     return new MediumNativeAdBinding(constraintLayout, adView, textView);
                                 }
                             }
@@ -86,7 +87,7 @@ public final class PermissionActivity extends BaseActivity {
     public int permissionState;
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
         // The binding can be null here, so the listener is attached only when both it and
         // titleText exist.
         MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
@@ -99,12 +100,12 @@ public final class PermissionActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadNativeAd() {
+    public final void loadAds() {
         // The stored premium flag is read but not used; the ad branch never runs.
         getSharedPreferences("EXAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (1 == 0) {
             SharedPreferences sharedPreferencesAdsEvent = getSharedPreferences("AdsConfigUtils", 0);
-            i_2.d(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
             if (sharedPreferencesAdsEvent.getInt("native_permission", 1) == 1) {
                 p_2 adLoader = new p_2(this);
                 MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
@@ -132,7 +133,7 @@ public final class PermissionActivity extends BaseActivity {
         super.onResume();
         // Checked on every resume, not once at creation, so that returning from the permission
         // prompt or settings moves on. finish() keeps Back from landing on this screen again.
-        if (J1_2.f(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             Intent intentHomeActivity = new Intent(this, HomeActivity.class);
             startActivity(intentHomeActivity);
             finish();
