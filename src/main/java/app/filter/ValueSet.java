@@ -1,10 +1,10 @@
 package app.filter;
 
-import H4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import t1.FilterSource;
 
-import U4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class ValueSet {
    static {
       ArrayList list = new ArrayList<>();
       // Empty entries, null source; equals any ValueSet built the same way.
-      EMPTY = new ValueSet(CollectionUtils.toSet(list), null);
+      EMPTY = new ValueSet(CollectionsKt.toSet(list), null);
    }
 
    public ValueSet(Set entries, FilterSource source) {

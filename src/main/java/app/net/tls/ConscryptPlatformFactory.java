@@ -4,16 +4,15 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-import platform.ConscryptFlagsHolder;
-import platform.ConscryptSupport;
+import okhttp3.internal.platform.ConscryptPlatform;
 
 public final class ConscryptPlatformFactory implements ElevationHolder {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
         // Read only for class initialization.
-        boolean enabled = ConscryptFlagsHolder.enabled;
+        boolean enabled = ConscryptPlatform.Companion.isSupported();
         // Short-circuits, so isConscrypt is called only when Conscrypt support is present.
-        return ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket);
+        return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
     }
 
     @Override

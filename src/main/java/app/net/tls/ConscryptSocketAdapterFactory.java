@@ -2,13 +2,13 @@ package app.net.tls;
 
 import javax.net.ssl.SSLSocket;
 
-import text.StringUtil;
-import runtime.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConscryptSocketAdapterFactory implements ElevationHolder {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
-        return StringUtil.startsWith(sslSocket.getClass().getName(), Intrinsics.stringPlus(".", "com.google.android.gms.org.conscrypt"), false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), Intrinsics.stringPlus("com.google.android.gms.org.conscrypt", "."), false);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ConscryptSocketAdapterFactory implements ElevationHolder {
         while (!cls.getSimpleName().equals("OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             if (cls == null) {
-                throw new AssertionError(Intrinsics.stringPlus(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", socketClass));
             }
         }
         // The adapter is built on the ancestor class, not on the socket's own class.

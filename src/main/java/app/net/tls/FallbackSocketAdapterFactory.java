@@ -2,15 +2,15 @@ package app.net.tls;
 
 import javax.net.ssl.SSLSocket;
 
-import platform.ConscryptFlags;
-import platform.Jdk9Support;
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.Jdk9Platform;
 
 public final class FallbackSocketAdapterFactory implements ElevationHolder {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
         // These reads only trigger class initialization. Their results are ignored.
-        boolean enabled = ConscryptFlags.enabled;
-        Jdk9Support.isAvailable();
+        boolean enabled = ConscryptPlatform.Companion.isSupported();
+        Jdk9Platform.Companion.isAvailable();
         // Always false. Through DelegatingSocketAdapter, buildAdapter is therefore never reached.
         return false;
     }

@@ -1,0 +1,7 @@
+package app.remote;
+
+/**
+ * The remote service's interface; ServiceProxy is its client side.
+ */
+public interface ServiceInterface {
+}
