@@ -162,11 +162,6 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       throw new UnsupportedOperationException();
    }
 
-   // Wraps the first length slots of array without copying; none of them may be null.
-   public static RegularImmutableList ofArray(Object[] array, int length) {
-      return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(array, length);
-   }
-
    public ImmutableList reverse() {
       ImmutableList result;
       // Lists of zero or one element read the same both ways, so no wrapper is made.

@@ -15,7 +15,9 @@ import org.junit.Test;
 public class ImmutableListTest {
     @Test
     public void readsLikeAListAndRefusesEveryChange() {
-        ImmutableList list = ImmutableList.ofArray(new Object[] {"a", "b", "c", "b", "d"}, 5);
+        // Callers read EMPTY_ITERATOR first, so that ImmutableList initializes before RegularImmutableList.
+        assertFalse(ImmutableList.EMPTY_ITERATOR.hasNext());
+        ImmutableList list = new RegularImmutableList(new Object[] {"a", "b", "c", "b", "d"}, 5);
         List<Object> same = Arrays.asList("a", "b", "c", "b", "d");
         assertEquals(same, list);
         assertEquals(list, same);
