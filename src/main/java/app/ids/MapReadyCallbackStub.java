@@ -19,4 +19,14 @@ public final class MapReadyCallbackStub extends BinderStub {
 		// Registers this object under the map-ready callback descriptor passed here.
 		attachInterface(this, "com.google.android.gms.maps.internal.IOnMapReadyCallback");
 	}
+
+	// Transaction 1 of the interface is onMapReady.
+	@Override
+	public final boolean dispatch(int code) {
+		if (code != 1) {
+			return false;
+		}
+		fragment.onMapReady();
+		return true;
+	}
 }

@@ -26,7 +26,7 @@ import com.zalrino.laban.ui.permission.PermissionActivity;
 import com.zalrino.laban.ui.premium.PremiumActivity;
 import com.zalrino.libads.NativeFullScreenAdmob;
 
-import h0.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.util.PremiumChecker;
 
@@ -130,29 +130,29 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 }
                 break;
             case 6:
-                v_2 mapFragRef = (MapFragment) owner;
+                Fragment mapFragRef = (MapFragment) owner;
                 // Cases 6 to 8 behave the same for three fragments. Premium users open
                 // PremiumActivity; others get a short toast (duration 0 is Toast.LENGTH_SHORT).
-                if (PremiumChecker.isPremium(mapFragRef.P())) {
-                    mapFragRef.U(new Intent(mapFragRef.O(), PremiumActivity.class));
+                if (PremiumChecker.isPremium(mapFragRef.requireContext())) {
+                    mapFragRef.startActivity(new Intent(mapFragRef.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(mapFragRef.P(), mapFragRef.q(R.string.disabled_prem), 0).show();
+                    Toast.makeText(mapFragRef.requireContext(), mapFragRef.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
             case 7:
-                v_2 compassFragRef = (CompassFragment) owner;
-                if (PremiumChecker.isPremium(compassFragRef.P())) {
-                    compassFragRef.U(new Intent(compassFragRef.O(), PremiumActivity.class));
+                Fragment compassFragRef = (CompassFragment) owner;
+                if (PremiumChecker.isPremium(compassFragRef.requireContext())) {
+                    compassFragRef.startActivity(new Intent(compassFragRef.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(compassFragRef.P(), compassFragRef.q(R.string.disabled_prem), 0).show();
+                    Toast.makeText(compassFragRef.requireContext(), compassFragRef.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
             case 8:
-                v_2 mapFragRef2 = (MapFragment2) owner;
-                if (PremiumChecker.isPremium(mapFragRef2.P())) {
-                    mapFragRef2.U(new Intent(mapFragRef2.O(), PremiumActivity.class));
+                Fragment mapFragRef2 = (MapFragment2) owner;
+                if (PremiumChecker.isPremium(mapFragRef2.requireContext())) {
+                    mapFragRef2.startActivity(new Intent(mapFragRef2.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(mapFragRef2.P(), mapFragRef2.q(R.string.disabled_prem), 0).show();
+                    Toast.makeText(mapFragRef2.requireContext(), mapFragRef2.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
             case 9:

@@ -7,15 +7,23 @@ import android.location.Geocoder;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reverse-geocodes to the admin area name and always returns a string, never throwing.
  */
-public final class AdminAreaLookupTask extends M4.h_2 implements T4.p_2 {
+public final class AdminAreaLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final double latitude;
     public final double longitude;
 
-    public AdminAreaLookupTask(Context context, double d, double d2, K4.d_2 continuation) {
+    public AdminAreaLookupTask(Context context, double d, double d2, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.latitude = d;
@@ -23,18 +31,18 @@ public final class AdminAreaLookupTask extends M4.h_2 implements T4.p_2 {
     }
 
     @Override
-    public final K4.d_2 k(K4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdminAreaLookupTask(this.context, this.latitude, this.longitude, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((AdminAreaLookupTask) k((K4.d_2) obj2, (d5.t_2) obj)).n(G4.k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdminAreaLookupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        K5.b_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
             Context context = this.context;
@@ -43,7 +51,7 @@ public final class AdminAreaLookupTask extends M4.h_2 implements T4.p_2 {
             // No result and a null admin area both return string 2131886431.
             if (fromLocation == null || fromLocation.isEmpty()) {
                 String string = context.getString(2131886431);
-                U4.i_2.b(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             }
             String adminArea = fromLocation.get(0).getAdminArea();
@@ -51,12 +59,12 @@ public final class AdminAreaLookupTask extends M4.h_2 implements T4.p_2 {
                 return adminArea;
             }
             String string2 = context.getString(2131886431);
-            U4.i_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } catch (Exception e) {
             e.printStackTrace();
             String string3 = this.context.getString(2131886514);
-            U4.i_2.b(string3);
+            Intrinsics.checkNotNull(string3);
             return string3;
         }
     }

@@ -1,6 +1,10 @@
 package app.splash
 
+import android.content.Context
+import app.layout.CompassLayoutBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class LabelUpdateJob(
@@ -17,6 +21,11 @@ class LabelUpdateJob(
         }
         // Runs back on the caller's dispatcher after the lookup, which must be the main thread for
         // a view write.
-        fragment.binding.labelNorth.text = result
+        (fragment.binding as CompassLayoutBinding).compassLocation.text = result
     }
 }
+
+/** The place name for a position; AdminAreaLookupTask holds the body. */
+@Suppress("UNCHECKED_CAST")
+suspend fun lookupAdminArea(context: Context, latitude: Double, longitude: Double): String =
+    coroutineScope(AdminAreaLookupTask(context, latitude, longitude, null) as suspend CoroutineScope.() -> String)

@@ -2,7 +2,9 @@ package app.splash;
 
 import android.location.Location;
 
-import androidx.lifecycle.X;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
 
 import app.layout.CompassLayoutBinding;
 
@@ -13,11 +15,18 @@ import format.CoordinateFormatter;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves several observers picked by tag: 0 distance label, 1 haptic setting, 2 angle
  * unit, 3 coordinate format, 4 location, 5 compass haptics, and any other value azimuth.
  */
-public final class LocationCallbackHandler implements T4.l_2 {
+public final class LocationCallbackHandler implements Function1 {
     public final int tag;
     public final MapFragment fragment;
 
@@ -27,25 +36,25 @@ public final class LocationCallbackHandler implements T4.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        G4.k unit = G4.k.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 Double d = (Double) obj;
                 MapFragment mapFragment = this.fragment;
-                if (mapFragment.u()) {
-                    K0.a_2 viewBinding = mapFragment.binding;
-                    U4.i_2.b(viewBinding);
+                if (mapFragment.isAdded()) {
+                    ViewBinding viewBinding = mapFragment.binding;
+                    Intrinsics.checkNotNull(viewBinding);
                     CompassLayoutBinding compassLayoutBinding = (CompassLayoutBinding) viewBinding;
                     // The value is truncated toward zero, so 12.9 shows "12 m"; a null value shows
                     // "null m".
                     String string = (d != null ? Integer.valueOf((int) d.doubleValue()) : null) + " m";
-                    compassLayoutBinding.labelWest.setText(string);
+                    compassLayoutBinding.compassNambTv.setText(string);
                 }
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                this.fragment.getSensorViewModel().hapticFeedback.i(bool);
+                this.fragment.getSensorViewModel().hapticFeedback.setValue(bool);
                 return unit;
             case 2:
                 this.fragment.angleUnit = (Integer) obj;
@@ -68,33 +77,33 @@ public final class LocationCallbackHandler implements T4.l_2 {
                             // Five decimals, formatted in the default locale: 21.0285114 shows
                             // "21.02851", and the separator may be a comma.
                             String format = String.format("%.5f", Arrays.copyOf(new Object[]{Double.valueOf(latitude)}, 1));
-                            K0.a_2 viewBinding2 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding2);
-                            ((CompassLayoutBinding) viewBinding2).degreeText.setText(format);
+                            ViewBinding viewBinding2 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding2);
+                            ((CompassLayoutBinding) viewBinding2).compassDuongxichtdbdTv.setText(format);
                             String format2 = String.format("%.5f", Arrays.copyOf(new Object[]{Double.valueOf(longitude)}, 1));
-                            K0.a_2 viewBinding3 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding3);
-                            ((CompassLayoutBinding) viewBinding3).coordinatesText.setText(format2);
+                            ViewBinding viewBinding3 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding3);
+                            ((CompassLayoutBinding) viewBinding3).compassDuongxichtnbdTv.setText(format2);
                             break;
                         case 1:
                             String latitudeText = CoordinateFormatter.formatWithHemisphere(latitude, true);
-                            K0.a_2 viewBinding4 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding4);
-                            ((CompassLayoutBinding) viewBinding4).degreeText.setText(latitudeText);
+                            ViewBinding viewBinding4 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding4);
+                            ((CompassLayoutBinding) viewBinding4).compassDuongxichtdbdTv.setText(latitudeText);
                             String longitudeText = CoordinateFormatter.formatWithHemisphere(longitude, false);
-                            K0.a_2 viewBinding5 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding5);
-                            ((CompassLayoutBinding) viewBinding5).coordinatesText.setText(longitudeText);
+                            ViewBinding viewBinding5 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding5);
+                            ((CompassLayoutBinding) viewBinding5).compassDuongxichtnbdTv.setText(longitudeText);
                             break;
                         case 2:
                             String latitudeAngle = CoordinateFormatter.formatAngle(latitude);
-                            K0.a_2 viewBinding6 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding6);
-                            ((CompassLayoutBinding) viewBinding6).degreeText.setText(latitudeAngle);
+                            ViewBinding viewBinding6 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding6);
+                            ((CompassLayoutBinding) viewBinding6).compassDuongxichtdbdTv.setText(latitudeAngle);
                             String longitudeAngle = CoordinateFormatter.formatAngle(longitude);
-                            K0.a_2 viewBinding7 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding7);
-                            ((CompassLayoutBinding) viewBinding7).coordinatesText.setText(longitudeAngle);
+                            ViewBinding viewBinding7 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding7);
+                            ((CompassLayoutBinding) viewBinding7).compassDuongxichtnbdTv.setText(longitudeAngle);
                             break;
                         case 3:
                             // UTM-style zone, hemisphere letter, easting and northing
@@ -125,9 +134,9 @@ public final class LocationCallbackHandler implements T4.l_2 {
                             // Only the last five digits of the rounded easting and northing are
                             // shown; 583960 becomes "83960".
                             String format3 = String.format("%d%c %05d %05d", Arrays.copyOf(new Object[]{Integer.valueOf(zone), Character.valueOf(north ? 'T' : 'S'), Integer.valueOf(((int) Math.round(easting)) % 100000), Integer.valueOf(((int) Math.round(northing)) % 100000)}, 4));
-                            K0.a_2 viewBinding8 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding8);
-                            ((CompassLayoutBinding) viewBinding8).degreeText.setText(format3);
+                            ViewBinding viewBinding8 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding8);
+                            ((CompassLayoutBinding) viewBinding8).compassDuongxichtdbdTv.setText(format3);
                             break;
                         case 4:
                             // Longitude is shifted to 0..360 so the zone number and the east
@@ -140,36 +149,36 @@ public final class LocationCallbackHandler implements T4.l_2 {
                             int northing100 = (int) (110540 * latitude % 1000);
                             int column = easting100 / 100 % 10;
                             String str = "ABCDEFGHJKLMNPQRSTUVWX";
-                            K0.a_2 viewBinding9 = mapFragment2.binding;
-                            U4.i_2.b(viewBinding9);
-                            ((CompassLayoutBinding) viewBinding9).degreeText.setText(((int) (shiftedLongitude / 6) + 1)
+                            ViewBinding viewBinding9 = mapFragment2.binding;
+                            Intrinsics.checkNotNull(viewBinding9);
+                            ((CompassLayoutBinding) viewBinding9).compassDuongxichtdbdTv.setText(((int) (shiftedLongitude / 6) + 1)
                                     + String.valueOf(str.charAt(Math.floorMod(northing100 / 100 % 10 * 10 + column, 22)))
                                     + " " + easting100 + " " + northing100);
                             break;
                     }
                     // Label and elevation jobs start only when u() is true, after the coordinate
                     // text is set.
-                    if (mapFragment2.u()) {
-                        d5.v_2.m(X.f(mapFragment2), null, new LabelUpdateJob(mapFragment2, latitude, longitude, null), 3);
+                    if (mapFragment2.isAdded()) {
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LabelUpdateJob(mapFragment2, latitude, longitude).run(continuation));
                         ElevationHolder elevationHolder = (ElevationHolder) mapFragment2.elevationModel.getValue();
-                        d5.v_2.m(X.h(elevationHolder), null, new ElevationUpdateJob(latitude, longitude, null, elevationHolder), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(elevationHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ElevationUpdateJob(elevationHolder, latitude, longitude).run(continuation));
                     }
                 }
                 return unit;
             case 5:
                 Boolean bool2 = (Boolean) obj;
-                K0.a_2 viewBinding10 = this.fragment.binding;
-                U4.i_2.b(viewBinding10);
+                ViewBinding viewBinding10 = this.fragment.binding;
+                Intrinsics.checkNotNull(viewBinding10);
                 ((CompassLayoutBinding) viewBinding10).compassView.setHapticFeedbackEnabled(bool2.booleanValue());
                 return unit;
             default:
                 Azimuth azimuth = (Azimuth) obj;
                 MapFragment mapFragment3 = this.fragment;
-                K0.a_2 viewBinding11 = mapFragment3.binding;
-                U4.i_2.b(viewBinding11);
+                ViewBinding viewBinding11 = mapFragment3.binding;
+                Intrinsics.checkNotNull(viewBinding11);
                 CompassLayoutBinding compassLayoutBinding2 = (CompassLayoutBinding) viewBinding11;
-                compassLayoutBinding2.compassView.setAzimuth(azimuth.degrees);
-                float degrees = azimuth.degrees;
+                compassLayoutBinding2.compassView.setAzimuth(azimuth.getDegrees());
+                float degrees = azimuth.getDegrees();
                 String str2 = "";
                 // 1 is radians; 2 is milliradians, so 90 gives 1570.796; 3 is gradians, so 90
                 // gives 100.000. Other values use the whole-degree string resource.
@@ -185,23 +194,23 @@ public final class LocationCallbackHandler implements T4.l_2 {
                         break;
                     default:
                         // When u() is false the label is set to an empty string.
-                        if (mapFragment3.u()) {
-                            str2 = mapFragment3.P().getString(2131886212, Integer.valueOf((int) degrees));
+                        if (mapFragment3.isAdded()) {
+                            str2 = mapFragment3.requireContext().getString(2131886212, Integer.valueOf((int) degrees));
                         }
-                        U4.i_2.b(str2);
+                        Intrinsics.checkNotNull(str2);
                         break;
                 }
-                K0.a_2 viewBinding12 = mapFragment3.binding;
-                U4.i_2.b(viewBinding12);
-                ((CompassLayoutBinding) viewBinding12).labelEast.setText(str2.toString());
+                ViewBinding viewBinding12 = mapFragment3.binding;
+                Intrinsics.checkNotNull(viewBinding12);
+                ((CompassLayoutBinding) viewBinding12).compassDegreeTv.setText(str2.toString());
                 // Eight 45-degree sectors, with each lower bound in the sector: 22.5 gives
                 // NORTHEAST. Below 22.5 or from 337.5 up gives NORTH.
                 CompassDirection direction = (degrees < 22.5f || degrees >= 67.5f) ? (degrees < 67.5f || degrees >= 112.5f) ? (degrees < 112.5f || degrees >= 157.5f) ? (degrees < 157.5f || degrees >= 202.5f) ? (degrees < 202.5f || degrees >= 247.5f) ? (degrees < 247.5f || degrees >= 292.5f) ? (degrees < 292.5f || degrees >= 337.5f) ? CompassDirection.NORTH : CompassDirection.NORTHWEST : CompassDirection.WEST : CompassDirection.SOUTHWEST : CompassDirection.SOUTH : CompassDirection.SOUTHEAST : CompassDirection.EAST : CompassDirection.NORTHEAST;
-                if (mapFragment3.u()) {
-                    String string2 = mapFragment3.P().getString(direction.labelRes);
-                    K0.a_2 viewBinding13 = mapFragment3.binding;
-                    U4.i_2.b(viewBinding13);
-                    ((CompassLayoutBinding) viewBinding13).labelSouth.setText(string2);
+                if (mapFragment3.isAdded()) {
+                    String string2 = mapFragment3.requireContext().getString(direction.labelRes);
+                    ViewBinding viewBinding13 = mapFragment3.binding;
+                    Intrinsics.checkNotNull(viewBinding13);
+                    ((CompassLayoutBinding) viewBinding13).compassNamdTv.setText(string2);
                 }
                 return unit;
         }

@@ -2,14 +2,16 @@ package app.splash;
 
 import android.location.Location;
 
-import O.a_2;
+import androidx.core.util.Consumer;
 
-import U4.f_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts MapFragment.setLocation into a consumer that also exposes the function reference.
  */
-public final class LocationConsumer implements a_2, f_2 {
+public final class LocationConsumer implements Consumer, FunctionAdapter {
     public final MapFragment fragment;
 
     public LocationConsumer(MapFragment mapFragment) {
@@ -17,8 +19,8 @@ public final class LocationConsumer implements a_2, f_2 {
     }
 
     @Override
-    public final G4.a_2 a() {
-        return new U4.h_2(1, this.fragment, MapFragment.class, "setLocation", "setLocation(Landroid/location/Location;)V", 0);
+    public final Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, this.fragment, MapFragment.class, "setLocation", "setLocation(Landroid/location/Location;)V", 0);
     }
 
     @Override
@@ -30,14 +32,14 @@ public final class LocationConsumer implements a_2, f_2 {
     public final boolean equals(Object obj) {
         // Equality and hash come from the function reference, so two instances for the same
         // fragment compare equal when their references do.
-        if ((obj instanceof a_2) && (obj instanceof f_2)) {
-            return a().equals(((f_2) obj).a());
+        if ((obj instanceof Consumer) && (obj instanceof FunctionAdapter)) {
+            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

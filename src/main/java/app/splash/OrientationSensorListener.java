@@ -8,6 +8,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zalrino.laban.ui.customview.CircleView;
 
 import app.layout.CompassLayoutBinding;
@@ -15,6 +17,9 @@ import app.layout.CompassLayoutBinding;
 import data.Azimuth;
 import data.ScreenRotation;
 import data.SensorAccuracy;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles accelerometer (type 1), magnetic field (type 2) and rotation vector (type 11) sensors;
@@ -30,7 +35,7 @@ public final class OrientationSensorListener implements SensorEventListener {
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
         SensorAccuracy sensorAccuracy;
-        U4.i_2.e(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         int type = sensor.getType();
         String str = "ContentValues";
         // Only magnetic-field accuracy reaches the view model; accelerometer and rotation-vector
@@ -68,7 +73,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                 }
                 MapFragment mapFragment = this.fragment;
                 Log.i(str, "Sensor accuracy " + sensorAccuracy);
-                mapFragment.getSensorViewModel().accuracy.i(sensorAccuracy);
+                mapFragment.getSensorViewModel().accuracy.setValue(sensorAccuracy);
             }
         } else {
             Log.v(str, "Received accelerometer sensor accuracy " + i);
@@ -77,7 +82,7 @@ public final class OrientationSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        U4.i_2.e(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         int type = sensorEvent.sensor.getType();
         String str = "ContentValues";
         MapFragment mapFragment = this.fragment;
@@ -94,9 +99,9 @@ public final class OrientationSensorListener implements SensorEventListener {
                     // Display lookup from O() on API 30 and later, and from the window manager
                     // below that.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        display = mapFragment.O().getDisplay();
+                        display = mapFragment.requireActivity().getDisplay();
                     } else {
-                        display = mapFragment.O().getWindowManager().getDefaultDisplay();
+                        display = mapFragment.requireActivity().getWindowManager().getDefaultDisplay();
                     }
                     Integer valueOf = display != null ? Integer.valueOf(display.getRotation()) : null;
                     // Surface rotations 1, 2 and 3 map to 90, 180 and 270; a null display or any
@@ -121,7 +126,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                         SensorManager.remapCoordinateSystem(fArr2, 130, 1, fArr3);
                     } else {
                         // Only reachable if ScreenRotation gains more than four values.
-                        throw new F0.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     float[] fArr4 = new float[3];
                     SensorManager.getOrientation(fArr3, fArr4);
@@ -129,7 +134,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                     // -180 to 180 and are not normalised here.
                     Azimuth azimuth = new Azimuth((float) Math.toDegrees(fArr4[0]));
                     Log.v(str, "Azimuth " + azimuth);
-                    mapFragment.getSensorViewModel().azimuth.i(azimuth);
+                    mapFragment.getSensorViewModel().azimuth.setValue(azimuth);
                 }
             } else {
                 Log.v(str, "Received magnetic field sensor event " + sensorEvent.values);
@@ -140,8 +145,8 @@ public final class OrientationSensorListener implements SensorEventListener {
             float f6 = fArr5[1];
             mapFragment.accelX = f5;
             mapFragment.accelY = f6;
-            K0.a_2 viewBinding = mapFragment.binding;
-            U4.i_2.b(viewBinding);
+            ViewBinding viewBinding = mapFragment.binding;
+            Intrinsics.checkNotNull(viewBinding);
             CircleView circleView = ((CompassLayoutBinding) viewBinding).circleView;
             float f7 = mapFragment.accelX;
             float f8 = mapFragment.accelY;

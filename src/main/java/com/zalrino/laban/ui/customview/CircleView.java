@@ -1,6 +1,6 @@
 package com.zalrino.laban.ui.customview;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,8 +8,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-
-import h0.Y_2;
 
 /**
  * Draws a faint filled disc of radius 200 with a horizontal and a vertical line through its
@@ -30,7 +28,7 @@ public final class CircleView extends View {
     public float targetY;
     public CircleView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.outerRadius = 200.0f;
         this.innerRadius = 20.0f;
         Paint paint = new Paint();
@@ -48,7 +46,7 @@ public final class CircleView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Move the dot a fraction of the way towards its target on every frame.
         float f = this.currentX;
@@ -56,7 +54,7 @@ public final class CircleView extends View {
         // 19, 27.1 and so on, and never reaches the target by itself.
         this.currentX = f + ((this.targetX - f) * this.smoothing);
         float f2 = this.currentY;
-        this.currentY = Y_2.b(this.targetY, f2, this.smoothing, f2);
+        this.currentY = f2 + ((this.targetY - f2) * this.smoothing);
         float f3 = this.centerX;
         float f4 = this.centerY;
         float f5 = this.outerRadius;

@@ -1,6 +1,6 @@
 package com.zalrino.laban.ui.customview;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.e_2;
 
@@ -20,7 +20,7 @@ import app.layout.ItemTagListBinding;
 
 import data.Azimuth;
 
-import z.n_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Compass face inflated into this layout. setAzimuth turns the dial and moves the cardinal and
@@ -36,11 +36,11 @@ public final class CompassView extends ConstraintLayout {
 
     public CompassView(Context context, AttributeSet attributes) {
         super(context, attributes);
-        i_2.e(context, "context");
-        i_2.e(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.rotatingRingId = R.id.rotating_ring;
         LayoutInflater from = LayoutInflater.from(context);
-        int i = ItemTagListBinding.DEFAULT_FLAGS;
+        int i = ItemTagListBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = W.b_2.a;
         // Children are counted before and after inflating with attach set to true. Only the views
         // the inflate added are handed to the binder: a single view directly, several as an array.
@@ -88,24 +88,24 @@ public final class CompassView extends ConstraintLayout {
         // gives 40 px. The degree labels below follow the same rule.
         float a = getFloatValue(R.dimen.ratio_basic_hour) * i;
         ItemTagListBinding itemTagListBinding = this.binding;
-        itemTagListBinding.northText.setTextSize(0, a);
-        itemTagListBinding.eastText.setTextSize(0, a);
-        itemTagListBinding.southText.setTextSize(0, a);
-        itemTagListBinding.westText.setTextSize(0, a);
+        itemTagListBinding.timeText.setTextSize(0, a);
+        itemTagListBinding.dateText.setTextSize(0, a);
+        itemTagListBinding.subtitleText.setTextSize(0, a);
+        itemTagListBinding.descriptionText.setTextSize(0, a);
 
         float a2 = getFloatValue(2131100507) * i;
-        itemTagListBinding.degreeText0.setTextSize(0, a2);
-        itemTagListBinding.degreeText30.setTextSize(0, a2);
-        itemTagListBinding.degreeText60.setTextSize(0, a2);
-        itemTagListBinding.degreeText90.setTextSize(0, a2);
-        itemTagListBinding.degreeText120.setTextSize(0, a2);
-        itemTagListBinding.degreeText150.setTextSize(0, a2);
-        itemTagListBinding.degreeText180.setTextSize(0, a2);
-        itemTagListBinding.degreeText210.setTextSize(0, a2);
-        itemTagListBinding.degreeText240.setTextSize(0, a2);
-        itemTagListBinding.degreeText270.setTextSize(0, a2);
-        itemTagListBinding.degreeText300.setTextSize(0, a2);
-        itemTagListBinding.degreeText330.setTextSize(0, a2);
+        itemTagListBinding.priceText.setTextSize(0, a2);
+        itemTagListBinding.authorText.setTextSize(0, a2);
+        itemTagListBinding.typeText.setTextSize(0, a2);
+        itemTagListBinding.codeText.setTextSize(0, a2);
+        itemTagListBinding.ratingText.setTextSize(0, a2);
+        itemTagListBinding.countText.setTextSize(0, a2);
+        itemTagListBinding.statusText.setTextSize(0, a2);
+        itemTagListBinding.extraText.setTextSize(0, a2);
+        itemTagListBinding.locationText.setTextSize(0, a2);
+        itemTagListBinding.durationText.setTextSize(0, a2);
+        itemTagListBinding.categoryText.setTextSize(0, a2);
+        itemTagListBinding.tagText.setTextSize(0, a2);
     }
 
     public final void setAzimuth(float f) {
@@ -121,41 +121,41 @@ public final class CompassView extends ConstraintLayout {
         }
         Math.round(f);
         // The dial turns opposite to the heading.
-        this.binding.compassDial.setRotation(-floatMod);
+        this.binding.badgeImage.setRotation(-floatMod);
 
-        n_2 constraintSet = new n_2();
-        constraintSet.b(this);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this);
         float a = getFloatValue(R.dimen.ratio_basic_degree);
         // Distance for the cardinal labels: with width 1000 and ratio 0.1 it is 500 - 100 = 400
         // px. Each label's angle is its fixed offset minus the heading, matching the dial
         // rotation.
         int width = (this.getWidth() / 2) - (int) (this.getWidth() * a);
         int i = this.rotatingRingId;
-        constraintSet.c(2131296404, i, width, -floatMod);
-        constraintSet.c(2131296403, i, width, 90 + -floatMod);
-        constraintSet.c(2131296405, i, width, 180 + -floatMod);
-        constraintSet.c(2131296406, i, width, 270 + -floatMod);
+        constraintSet.constrainCircle(2131296404, i, width, -floatMod);
+        constraintSet.constrainCircle(2131296403, i, width, 90 + -floatMod);
+        constraintSet.constrainCircle(2131296405, i, width, 180 + -floatMod);
+        constraintSet.constrainCircle(2131296406, i, width, 270 + -floatMod);
         float a2 = getFloatValue(R.dimen.ratio_small_degree);
         int width2 = (this.getWidth() / 2) - (int) (a2 * this.getWidth());
-        constraintSet.c(R.id.value_text_0angle, i, width2, -floatMod);
-        constraintSet.c(R.id.value_text_30angle, i, width2, 30 + -floatMod);
-        constraintSet.c(R.id.value_text_60angle, i, width2, 60 + -floatMod);
-        constraintSet.c(R.id.value_text_90angle, i, width2, 90 + -floatMod);
-        constraintSet.c(R.id.value_text_120angle, i, width2, 120 + -floatMod);
-        constraintSet.c(R.id.value_text_150angle, i, width2, 150 + -floatMod);
-        constraintSet.c(R.id.value_text_180angle, i, width2, 180 + -floatMod);
-        constraintSet.c(R.id.value_text_210angle, i, width2, 210 + -floatMod);
-        constraintSet.c(R.id.value_text_240angle, i, width2, 240 + -floatMod);
-        constraintSet.c(R.id.value_text_270angle, i, width2, 270 + -floatMod);
-        constraintSet.c(R.id.value_text_300angle, i, width2, 300 + -floatMod);
-        constraintSet.c(R.id.value_text_330angle, i, width2, 330 + -floatMod);
-        constraintSet.a(this);
+        constraintSet.constrainCircle(R.id.value_text_0angle, i, width2, -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_30angle, i, width2, 30 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_60angle, i, width2, 60 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_90angle, i, width2, 90 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_120angle, i, width2, 120 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_150angle, i, width2, 150 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_180angle, i, width2, 180 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_210angle, i, width2, 210 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_240angle, i, width2, 240 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_270angle, i, width2, 270 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_300angle, i, width2, 300 + -floatMod);
+        constraintSet.constrainCircle(R.id.value_text_330angle, i, width2, 330 + -floatMod);
+        constraintSet.applyTo(this);
         setConstraintSet(null);
         requestLayout();
 
         Azimuth azimuth = this.mAzimuth;
         if (azimuth != null) {
-            float f2 = azimuth.degrees;
+            float f2 = azimuth.getDegrees();
 
             // The band runs 2 degrees either side of the stored azimuth, wrapped into 0..360. f5
             // is its width measured across the wrap, normally 4.
