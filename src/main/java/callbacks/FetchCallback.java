@@ -2,13 +2,18 @@ package callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.zalrino.laban.ui.SplashActivity;
 import com.zalrino.laban.ui.permission.PermissionActivity;
 
 /**
  * One callback class for several results; the kind picks the case. Kind 22: the answer to the
  * permission screen's location request; each refusal is counted in permissionState.
+ * Kind 19: remote config's fetch has completed and the config values are stored, so the splash
+ * activity can show its native ad as the config says.
  */
-public final class FetchCallback implements ActivityResultCallback {
+public final class FetchCallback implements ActivityResultCallback, OnCompleteListener {
     public final int kind;
     public final Object owner;
 
@@ -26,5 +31,10 @@ public final class FetchCallback implements ActivityResultCallback {
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        SplashActivity.showNativeAd((SplashActivity) owner);
     }
 }

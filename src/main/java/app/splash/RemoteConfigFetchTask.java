@@ -1,6 +1,7 @@
 package app.splash;
 
-import I2.O0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,6 +19,14 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -27,38 +36,38 @@ import org.xmlpull.v1.XmlPullParserException;
  * Coroutine body that applies settings, loads defaults from XML, starts a fetch and hands the
  * result to the splash activity's listeners.
  */
-public final class RemoteConfigFetchTask extends M4.h_2 implements T4.p_2 {
+public final class RemoteConfigFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public RemoteConfigFetchTask(SplashActivity splashActivity, K4.d_2 continuation) {
+    public RemoteConfigFetchTask(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final K4.d_2 k(K4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteConfigFetchTask(this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        d5.t_2 scope = (d5.t_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it; the result is always
         // unit.
-        RemoteConfigFetchTask task = (RemoteConfigFetchTask) k((K4.d_2) obj2, scope);
-        G4.k unit = G4.k.a;
-        task.n(unit);
+        RemoteConfigFetchTask task = (RemoteConfigFetchTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         A3.l_2 directExecutor = A3.l_2.INSTANCE;
-        K5.b_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         s3.f_2 app = s3.f_2.b();
         app.a();
         f4.b_2 remoteConfig = ((f4.i_2) app.d.a(f4.i_2.class)).a();
-        U4.i_2.d(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         D0_2 settingsBuilder = new D0_2();
         int[] intervals = g4.f_2.j;
         settingsBuilder.w = 0L;
@@ -135,7 +144,7 @@ public final class RemoteConfigFetchTask extends M4.h_2 implements T4.p_2 {
                 C1_2.k(null);
                 break applyDefaults;
             }
-            remoteConfig.f.d(defaults).j(directExecutor, new A3.k(26));
+            remoteConfig.f.d(defaults).onSuccessTask(directExecutor, new A3.k(26));
         }
         g4.f_2 fetchHandler = remoteConfig.g;
         g4.k metadata = fetchHandler.g;
@@ -144,23 +153,20 @@ public final class RemoteConfigFetchTask extends M4.h_2 implements T4.p_2 {
         // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
         HashMap headers = new HashMap<>(fetchHandler.h);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        L2.q_2 cachedTask = fetchHandler.e.b();
+        Task cachedTask = fetchHandler.e.b();
         C3.a_2 fetchContinuation = new C3.a_2(fetchHandler, minimumFetchInterval, headers);
         // The fetch starts only once the cached task has completed; the two later steps run in
         // order on the direct executor and then on remote config's executor.
-        L2.q_2 fetchTask = cachedTask.e(fetchHandler.c, fetchContinuation).j(directExecutor, new A3.k(27))
-                .j(executor, new f4.a_2(remoteConfig));
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(directExecutor, new A3.k(27))
+                .onSuccessTask(executor, new f4.a_2(remoteConfig));
         SplashActivity splashActivity = this.activity;
         SplashTaskListener taskListener = new SplashTaskListener(11, splashActivity, remoteConfig);
-        O0_2 mainExecutor = L2.j.a;
-        L2.m_2 completionListener = new L2.m_2(mainExecutor, taskListener);
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Register the listener and tie it to the activity's lifecycle
-        fetchTask.b.b(completionListener);
-        L2.p_2.i(splashActivity).j(completionListener);
-        fetchTask.p();
+        fetchTask.addOnCompleteListener(splashActivity, taskListener);
         // A second completion callback, also on the main executor, goes to the activity.
-        fetchTask.b(mainExecutor, new FetchCallback(19, splashActivity));
+        fetchTask.addOnCompleteListener(mainExecutor, new FetchCallback(19, splashActivity));
         // Returns without waiting; results arrive only through the listeners above.
-        return G4.k.a;
+        return Unit.INSTANCE;
     }
 }

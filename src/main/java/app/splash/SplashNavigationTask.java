@@ -3,17 +3,17 @@ package app.splash;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalrino.laban.ui.SplashActivity;
 
-import T4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both tag branches behave the same, so the tag has no effect on what runs.
  */
 public final class SplashNavigationTask implements Runnable {
     public final SplashActivity activity;
-    public final a_2 callback;
+    public final Function0 callback;
     public final int tag;
 
-    public SplashNavigationTask(SplashActivity splashActivity, a_2 callback, int i) {
+    public SplashNavigationTask(SplashActivity splashActivity, Function0 callback, int i) {
         this.tag = i;
         this.activity = splashActivity;
         this.callback = callback;
@@ -29,14 +29,14 @@ public final class SplashNavigationTask implements Runnable {
                 }
                 // The callback runs whether or not the ad was shown; only the analytics event
                 // depends on adShown.
-                this.callback.a();
+                this.callback.invoke();
                 return;
             default:
                 SplashActivity splashActivity2 = this.activity;
                 if (splashActivity2.adShown) {
                     FirebaseAnalytics.getInstance(splashActivity2).a("show_banner_splash");
                 }
-                this.callback.a();
+                this.callback.invoke();
                 return;
         }
     }

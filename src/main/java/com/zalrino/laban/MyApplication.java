@@ -1,6 +1,6 @@
 package com.zalrino.laban;
 
-import tasks.TimeoutTask;
+import tasks.TimeOutRunnable;
 
 import app.ads.AdActionRunnable;
 import app.ads.AdListenerWrapper;
@@ -20,11 +20,11 @@ import sync.LockObject;
 
 import util.AdsUtils;
 
-import K1.f_2;
-import K1.g_2;
+import request.AdLoadRequest;
+import request.RequestBuilder;
 
-import U4.i_2;
-import U4.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,11 +37,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.E;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.k8;
@@ -53,16 +53,16 @@ import com.zalrino.laban.ui.SplashActivity;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MyApplication extends Application implements u_2 {
+public final class MyApplication extends Application implements LifecycleObserver {
     public static MyApplication instance;
     public AdsConsentHelper appComponents;
     public AppOpenAdHolder appOpenAdManager;
     public Activity currentActivity;
     public boolean isShowingAd;
     public long lastShownTime;
-    public final E loadingState = new E();
-    public final E failedState = new E();
-    public final E shownState = new E();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData failedState = new MutableLiveData();
+    public final MutableLiveData shownState = new MutableLiveData();
 
     @Override
     public final void onCreate() {
@@ -75,12 +75,12 @@ public final class MyApplication extends Application implements u_2 {
         AdsConsentHelper e_22 = new AdsConsentHelper(3, false);
         e_22.context = this;
         e_22.isInitialized = new AtomicBoolean(false);
-        i_2.d((X0_2) ((Y2) b_2.w(this).D).c(), "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue((X0_2) ((Y2) b_2.w(this).D).c(), "getConsentInformation(...)");
         this.appComponents = e_22;
-        i_2.e((MyApplication) e_22.context, "applicationContext");
+        Intrinsics.checkNotNullParameter((MyApplication) e_22.context, "applicationContext");
         LockObject lock = ConsentManager.lock;
         MyApplication context = (MyApplication) e_22.context;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ConsentManager consentManager = ConsentManager.instance;
         // The second read inside the lock keeps two racing threads from each building a
         // ConsentManager.
@@ -95,18 +95,18 @@ public final class MyApplication extends Application implements u_2 {
         }
         e_22.consentManager = consentManager;
         this.appOpenAdManager = new AppOpenAdHolder(this);
-        K.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(new ActivityTracker(1, this));
     }
 
-    @G_2(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         getSharedPreferences("APPDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
 
         // Never true: the resume ad below is switched off whatever the premium flag says.
         if (1 == 0) {
             SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
-            i_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // A missing resume_app key reads as 1, so the ad stays enabled unless the key is
             // stored as 0.
             if (sharedPreferences.getInt("resume_app", 1) == 0 ||
@@ -126,18 +126,18 @@ public final class MyApplication extends Application implements u_2 {
             if (!AdsUtils.canShowResumeAd(this)) return;
 
             AppOpenAdHolder App_open_ads = this.appOpenAdManager;
-            if (App_open_ads != null && App_open_ads.isShowingAd) return;
+            if (App_open_ads != null && App_open_ads.isShowing) return;
 
-            p_2 handlerHolder = new p_2();
+            Ref.ObjectRef handlerHolder = new Ref.ObjectRef();
             Activity activity3 = this.currentActivity;
-            i_2.b(activity3);
+            Intrinsics.checkNotNull(activity3);
             Dialog dialog = new Dialog(activity3);
             // Feature 1 removes the title bar, and it must be requested before setContentView,
             // which would otherwise throw.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_loading);
             Window window = dialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             android.view.WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.CENTER;
             // Neither a back press nor an outside touch dismisses the loading dialog.
@@ -145,10 +145,10 @@ public final class MyApplication extends Application implements u_2 {
             dialog.setCanceledOnTouchOutside(false);
             window.setAttributes(layoutParams);
             Window window2 = dialog.getWindow();
-            i_2.b(window2);
+            Intrinsics.checkNotNull(window2);
             window2.setBackgroundDrawableResource(2131034174);
             Window window3 = dialog.getWindow();
-            i_2.b(window3);
+            Intrinsics.checkNotNull(window3);
             // -1 is MATCH_PARENT in both directions, so the dialog covers the whole screen.
             window3.setLayout(-1, -1);
             Window window4 = dialog.getWindow();
@@ -159,13 +159,13 @@ public final class MyApplication extends Application implements u_2 {
                 }
             }
             // handlerHolder keeps the dialog, and both callbacks created below receive it.
-            handlerHolder.w = dialog;
+            handlerHolder.element = dialog;
             Activity activity4 = this.currentActivity;
-            i_2.b(activity4);
+            Intrinsics.checkNotNull(activity4);
             // Showing a window on a finishing activity can fail for lack of a valid token, so it
             // is skipped then.
             if (!activity4.isFinishing()) {
-                ((Dialog) handlerHolder.w).show();
+                ((Dialog) handlerHolder.element).show();
             }
 
             AppOpenAdHolder appOpenAdHolder2 = this.appOpenAdManager;
@@ -180,7 +180,7 @@ public final class MyApplication extends Application implements u_2 {
                         // The handler uses the main looper, so the timeout task runs on the UI
                         // thread.
                         appOpenAdHolder2.handler = new Handler(Looper.getMainLooper());
-                        appOpenAdHolder2.timeoutTask = new TimeoutTask(2, appOpenAdHolder2, fallbackCallback);
+                        appOpenAdHolder2.timeoutTask = new TimeOutRunnable(2, appOpenAdHolder2, fallbackCallback);
                         // 10000 ms arms a ten-second timeout before the request starts.
                         appOpenAdHolder2.handler.postDelayed(appOpenAdHolder2.timeoutTask, 10000L);
                         // Set before the request, so a second onStart during this load skips the
@@ -190,9 +190,9 @@ public final class MyApplication extends Application implements u_2 {
                         FallbackCallback fallbackCallback2 = new FallbackCallback(2, adActionRunnable);
                         AdActionRunnable onFailureCallback = new AdActionRunnable(0, appOpenAdHolder2, fallbackCallback);
 
-                        f_2 requestBuilder = new f_2(2);
+                        RequestBuilder requestBuilder = new RequestBuilder(2);
 
-                        k8.a(appContext, "ca-app-pub-0000000000000000/0000000000", new g_2(requestBuilder), new AdListenerWrapper(appOpenAdHolder2, fallbackCallback2, onFailureCallback, 0));
+                        k8.a(appContext, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(requestBuilder), new AdListenerWrapper(appOpenAdHolder2, fallbackCallback2, onFailureCallback, 0));
                         return;
                     }
                 }

@@ -6,7 +6,7 @@ import tasks.ActivityTask;
 
 import prefs.AppPreferences;
 
-import actions.CallbackAction;
+import actions.AdAction;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,17 +19,19 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.X;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.k8;
 import com.zalrino.libads.NativeAdsBannerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Date;
 
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import base.BaseActivity;
 
@@ -37,9 +39,7 @@ import util.AdConditions;
 
 import setup.SdkSetup;
 
-import helper.ActivityHelper;
 import condition.SplashCondition;
-import splash.SplashDelegate;
 
 import request.RequestBuilder;
 import request.AdLoadRequest;
@@ -53,10 +53,11 @@ import app.splash.SplashAdCallback;
 import app.ads.InterstitialState;
 import ads.AdSplashTask;
 import app.ads.AdListenerWrapper;
-import fallback.FallbackCallback;
-import K0.a_2;
-import K5.b_2;
-import callback.CallbackHolder;
+import callbacks.FallbackCallback;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import util.AppUtils;
 
 /**
  * Splash screen implemented as a normal activity; the lint suppression covers that choice.
@@ -85,22 +86,22 @@ public final class SplashActivity extends BaseActivity {
         NativeAdLoader adsConfig = new NativeAdLoader(activity);
         adsConfig.load(
                 new ActivityTask(4, activity),
-                new CallbackAction(3)
+                new AdAction(3)
         );
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // The id variable tracks the view being looked up, so the exception names the first
         // required view that is missing.
         View view = getLayoutInflater().inflate(2131492897, null, false);
         int id = 2131296625;
-        if ((LottieAnimationView) b_2.j(view, 2131296625) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296625) != null) {
             id = 2131296695;
-            NativeAdsBannerView adView = (NativeAdsBannerView) b_2.j(view, 2131296695);
+            NativeAdsBannerView adView = (NativeAdsBannerView) ViewBindings.findChildViewById(view, 2131296695);
             if (adView != null) {
                 id = 2131296939;
-                TextView textView = (TextView) b_2.j(view, 2131296939);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296939);
                 if (textView != null) {
                     return new BannerAdWithTextBinding(textView, (ConstraintLayout) view, adView);
                 }
@@ -116,16 +117,16 @@ public final class SplashActivity extends BaseActivity {
 
         // Keeps the display awake while the splash screen waits.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActivityHelper helper = new ActivityHelper(this);
+        SplashScreen helper = SplashScreen.installSplashScreen(this);
         SplashCondition condition = new SplashCondition(1, helper);
-        ((SplashDelegate) helper.delegate).setCondition(condition);
+        helper.setKeepOnScreenCondition(condition);
     }
 
     @Override
     public final void initViews() {
         fromNotification = getIntent().getBooleanExtra("from_notification", false);
         // Remote config is fetched on the IO dispatcher so the main thread is not blocked.
-        CoroutineLauncher.launch(X.f(this), IoDispatcher.instance, new RemoteConfigFetchTask(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteConfigFetchTask(this, null));
 
         try {
             SdkSetup.initialize(this);
@@ -153,7 +154,7 @@ public final class SplashActivity extends BaseActivity {
 
     // Every early exit invokes the callback, so the caller always moves on even when no ad is
     // loaded.
-    public final void loadSplashAd(CallbackHolder callback) {
+    public final void loadSplashAd(Function0 callback) {
         getSharedPreferences("DEV_PURCHASE_COMPASS", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false);
         // Constant condition: the callback always runs without an ad.
         if (1 != 0) {
@@ -173,15 +174,15 @@ public final class SplashActivity extends BaseActivity {
         }
 
         InterstitialState holder = new InterstitialState();
-        b_2.m().showingAd = true;
+        AppUtils.getAdState().showingFullScreenAd = true;
         AdSplashTask onLoaded = new AdSplashTask(holder, this, callback, 1);
         SplashAdCallback onFailed = new SplashAdCallback(this, callback, 0);
         // Loads only when nothing is loading and any loaded ad is at least four hours old.
-        if (!(holder.isShowing ||
+        if (!(holder.isLoading ||
                 (holder.ad != null && new Date().getTime() - holder.loadTime < 14400000))
                 && AdConditions.canRequestAds(this) && AdConditions.canShowAds(this)) {
             // Set before the request is sent.
-            holder.isShowing = true;
+            holder.isLoading = true;
             FallbackCallback loadedCallback = new FallbackCallback(3, onLoaded);
             FallbackCallback failedCallback = new FallbackCallback(4, onFailed);
             RequestBuilder requestBuilder = new RequestBuilder(2);

@@ -1,0 +1,13 @@
+package setup;
+
+import android.content.Context;
+
+import s3.f_2;
+
+/** Sets up the Firebase app that remote config and analytics run on. */
+public final class SdkSetup {
+    /** Makes the default Firebase app unless it exists already. */
+    public static void initialize(Context context) {
+        f_2.initializeApp(context);
+    }
+}
