@@ -40,6 +40,8 @@ import java.util.ArrayList;
 
 import base.BaseActivity;
 
+import util.AppUtils;
+
 /**
  * Purchase screen. Where it exits depends on the from_splash and from_onboard extras:
  * HomeActivity, PermissionActivity, or back to the caller.
@@ -252,7 +254,7 @@ public final class PremiumActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         MyApplication myApplication = MyApplication.instance;
-        K5.b_2.m();
+        AppUtils.getAdState();
         System.currentTimeMillis();
         super.onDestroy();
     }
