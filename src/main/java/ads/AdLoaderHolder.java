@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import app.ads.AdActionRunnable;
 import app.splash.ActivityState;
-import callback.FallbackCallback;
+import callbacks.FallbackCallback;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the objects shared by one ad-load flow. All of them are fixed at construction.
@@ -12,8 +13,8 @@ import callback.FallbackCallback;
 public final class AdLoaderHolder {
     public final ConsentManager state;
     public final Activity activity;
-    public final U4.p_2 primaryLoader;
-    public final U4.p_2 secondaryLoader;
+    public final Ref.ObjectRef primaryLoader;
+    public final Ref.ObjectRef secondaryLoader;
     public final AdActionRunnable cache;
     public final ActivityState config;
     public final FallbackCallback listener;
@@ -21,7 +22,7 @@ public final class AdLoaderHolder {
     /**
      * The parameter order differs from the field order: listener and cache come before state.
      */
-    public AdLoaderHolder(FallbackCallback listener, AdActionRunnable cache, ConsentManager state, U4.p_2 primaryLoader, U4.p_2 secondaryLoader, Activity activity, ActivityState config) {
+    public AdLoaderHolder(FallbackCallback listener, AdActionRunnable cache, ConsentManager state, Ref.ObjectRef primaryLoader, Ref.ObjectRef secondaryLoader, Activity activity, ActivityState config) {
         this.state = state;
         this.activity = activity;
         this.primaryLoader = primaryLoader;

@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import app.ads.AdActionRunnable;
-import callback.FallbackCallback;
+import callbacks.FallbackCallback;
 
 public final class AdShowErrorHandler {
     public final ConsentManager sharedState;
@@ -31,8 +31,8 @@ public final class AdShowErrorHandler {
             return;
         }
         // Exactly one of the retry or the fallback callback runs.
-        if (sharedState.settings.canRetry()) {
-            loader.a();
+        if (sharedState.settings.canRequestAds()) {
+            loader.invoke();
         } else {
             callback.a();
         }

@@ -1,6 +1,7 @@
 package ads;
 
 import R1.Y0_2;
+import holders.CallbackBox;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -14,22 +15,25 @@ import java.util.Date;
 import app.ads.AdCallbackWrapper;
 import app.ads.InterstitialState;
 import app.splash.SplashAdCallback;
-import callback.FallbackCallback;
-import events.AdEventListener;
-import tasks.CallbackTask;
+import callbacks.FallbackCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import tasks.DispatchListener;
 import util.AppUtils;
 
 /**
  * Case 0 expects first as a holder and second as a ConsentManager. Other cases expect an
  * InterstitialState and a SplashActivity.
  */
-public final class AdSplashTask implements T4.a_2 {
+public final class AdSplashTask implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
-    public final T4.a_2 callback;
+    public final Function0 callback;
 
-    public AdSplashTask(Object first, Object second, T4.a_2 callback, int caseId) {
+    public AdSplashTask(Object first, Object second, Function0 callback, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -38,21 +42,20 @@ public final class AdSplashTask implements T4.a_2 {
 
     // caseId 0 reports a successful handler, any other value shows the splash interstitial.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseId) {
             case 0:
                 {
-                    if (((U4.p_2) first).w != null) {
+                    if (((Ref.ObjectRef) first).element != null) {
                         ((ConsentManager) second).gatheringConsent = true;
                         ((FallbackCallback) callback).a();
                         Log.e("NekoAdsLoader", "handler success");
                     }
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
                 {
-                    int initialState = SplashActivity.INITIAL_STATE;
                     MyApplication app = MyApplication.instance;
                     // The full-screen flag is raised before the checks below, so it is also set on
                     // the early-return paths.
@@ -60,11 +63,11 @@ public final class AdSplashTask implements T4.a_2 {
                     SplashActivity activity = (SplashActivity) second;
                     SplashAdCallback listener = new SplashAdCallback(activity, callback, 1);
                     InterstitialState state = (InterstitialState) first;
-                    U4.i_2.e(activity, "activity");
-                    CallbackTask callbackTask = new CallbackTask(3, listener);
+                    Intrinsics.checkNotNullParameter(activity, "activity");
+                    CallbackBox callbackTask = new CallbackBox(3, listener);
                     // While another interstitial is showing, return without calling the listener.
                     if (InterstitialState.isShowing) {
-                        return G4.k.a;
+                        return Unit.INSTANCE;
                     }
                     // A loaded ad is only shown while it is younger than four hours.
                     boolean loaded = state.ad != null && new Date().getTime() - state.loadTime < 14400000L;
@@ -72,8 +75,8 @@ public final class AdSplashTask implements T4.a_2 {
                     // shown.
                     if (!loaded) {
                         InterstitialState.isShowing = false;
-                        listener.a();
-                        return G4.k.a;
+                        listener.invoke();
+                        return Unit.INSTANCE;
                     }
                     k8 loadedAd = state.ad;
                     if (loadedAd != null) {
@@ -83,7 +86,7 @@ public final class AdSplashTask implements T4.a_2 {
                         loadedAd.b.w = wrapper;
                     }
                     if (loadedAd != null) {
-                        AdEventListener eventListener = new AdEventListener(6);
+                        DispatchListener eventListener = new DispatchListener(6);
                         try {
                             loadedAd.a.a3(new Y0_2(eventListener));
                         } catch (RemoteException e) {
@@ -97,7 +100,7 @@ public final class AdSplashTask implements T4.a_2 {
                     if (loadedAd != null) {
                         loadedAd.b(activity);
                     }
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,17 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 import binding.NativeFullScreenBinding;
-import callback.FallbackCallback;
+import callbacks.FallbackCallback;
 
 import com.zalrino.libads.NativeFullScreenAdmob;
 
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cases 0, 1, 2 and default all dismiss the owner's dialog and then run its finish callback. Cases
  * 3 and 4 build UI objects instead.
  */
-public final class AdUiTask implements T4.a_2 {
+public final class AdUiTask implements Function0 {
     public final int caseId;
     public final TopicsResult owner;
 
@@ -29,7 +31,7 @@ public final class AdUiTask implements T4.a_2 {
 
     // caseId selects which of the callbacks merged into this class runs.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseId) {
             case 0:
                 {
@@ -38,7 +40,7 @@ public final class AdUiTask implements T4.a_2 {
                     // gone when that callback starts.
                     owner.dismissDialog();
                     ((FallbackCallback) owner.onFinished).a();
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -46,7 +48,7 @@ public final class AdUiTask implements T4.a_2 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
                     ((FallbackCallback) owner.onFinished).a();
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -54,7 +56,7 @@ public final class AdUiTask implements T4.a_2 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
                     ((FallbackCallback) owner.onFinished).a();
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
@@ -62,7 +64,7 @@ public final class AdUiTask implements T4.a_2 {
                     // The layout is inflated without a parent, so the caller decides where it is
                     // attached.
                     View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(2131492919, null, false);
-                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, 2131296694);
+                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) ViewBindings.findChildViewById(view, 2131296694);
                     // A layout without the ad view fails fast with the resource name, rather than
                     // returning a binding with a null field.
                     if (adView == null) {
@@ -81,7 +83,7 @@ public final class AdUiTask implements T4.a_2 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
                     ((FallbackCallback) owner.onFinished).a();
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,11 @@
 package ads;
 
 import configuration.RequestConfigurationListener;
-import collections.ListUtils;
 import initialization.AdapterStatus;
 import initialization.InitializationStatus;
-import runtime.Intrinsics;
+import initialization.OnInitializationCompleteListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -16,13 +17,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements OnInitializationCompleteListener {
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        initialize(status);
+    }
+
     /**
      * Registers the test devices and then logs each mediation adapter's status.
      */
     public static void initialize(InitializationStatus status) {
         ArrayList testDeviceIds = new ArrayList();
-        List devices = ListUtils.listOf(new String[]{"DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920", "0B9F875B3EBF0F07D8943433B82D7CF5", "D1001C40D12FB59956A18DF8A1503981", "5A8167409A32C7D3AB959286717678D3", "CC09F07C28216F699FDED6BA5B5D1DC5", "29657BA4F8C7933429901148C62F5C0A", "708460235ADAAE8E83F4A80732AA04FC", "DE84AB3B057C90AF8FBD9446091BD425", "7AC3EF4B7EC73FFFC746DC27BF61F5D8"});
+        List devices = CollectionsKt.listOf(new String[]{"DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920", "0B9F875B3EBF0F07D8943433B82D7CF5", "D1001C40D12FB59956A18DF8A1503981", "5A8167409A32C7D3AB959286717678D3", "CC09F07C28216F699FDED6BA5B5D1DC5", "29657BA4F8C7933429901148C62F5C0A", "708460235ADAAE8E83F4A80732AA04FC", "DE84AB3B057C90AF8FBD9446091BD425", "7AC3EF4B7EC73FFFC746DC27BF61F5D8"});
         // The list is rebuilt from the fixed IDs each time, so repeated calls never accumulate
         // entries.
         testDeviceIds.clear();

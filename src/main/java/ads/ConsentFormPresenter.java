@@ -17,26 +17,26 @@ import java.util.Queue;
 
 import app.splash.ActivityState;
 import bridge.PageCallback;
-import callbacks.AdsCallback;
-import fallback.FallbackCallback;
-import functions.CallbackHolder;
-import runtime.HandlerHolder;
+import app.ads.AdActionRunnable;
+import callbacks.FallbackCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import consent.ConsentFormListener;
-import view.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Presents the consent form once it has loaded, sending show errors to an AdShowErrorHandler.
  */
 public final class ConsentFormPresenter implements ConsentFormListener {
-    public final AdsCallback consentCallback;
+    public final AdActionRunnable consentCallback;
     public final FallbackCallback fallbackCallback;
     public final ConsentManager consentManager;
-    public final HandlerHolder handlerHolder;
-    public final HandlerHolder callbackHolder;
+    public final Ref.ObjectRef handlerHolder;
+    public final Ref.ObjectRef callbackHolder;
     public final Activity activity;
 
-    public ConsentFormPresenter(FallbackCallback fallbackCallback, AdsCallback consentCallback,
-                                ConsentManager consentManager, HandlerHolder handlerHolder, HandlerHolder callbackHolder,
+    public ConsentFormPresenter(FallbackCallback fallbackCallback, AdActionRunnable consentCallback,
+                                ConsentManager consentManager, Ref.ObjectRef handlerHolder, Ref.ObjectRef callbackHolder,
                                 Activity activity, ActivityState initialState) {
         this.handlerHolder = handlerHolder;
         this.callbackHolder = callbackHolder;
@@ -48,14 +48,13 @@ public final class ConsentFormPresenter implements ConsentFormListener {
 
     @Override
     public final void show(com.google.android.gms.internal.consent_sdk.k form) {
-        int initialState = SplashActivity.INITIAL_STATE;
-        HandlerHolder handlerHolder = this.handlerHolder;
-        Handler handler = (Handler) handlerHolder.value;
+        Ref.ObjectRef handlerHolder = this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            CallbackHolder callback = (CallbackHolder) this.callbackHolder.value;
+            Function0 callback = (Function0) this.callbackHolder.element;
             handler.removeCallbacks(new TaskRunnable(callback, 0));
         }
-        handlerHolder.value = null;
+        handlerHolder.element = null;
         // While consent gathering is in progress, the form is not shown and no callback runs.
         if (consentManager.gatheringConsent) {
             return;
@@ -107,7 +106,7 @@ public final class ConsentFormPresenter implements ConsentFormListener {
                 // The value is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED.
                 window.setFlags(16777216, 16777216);
                 // With this false, content draws behind the system bars.
-                WindowUtils.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 form.k.set(adShowErrorHandler);
                 dialog.show();
                 form.g = dialog;

@@ -3,20 +3,20 @@ package ads;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
 import java.util.HashMap;
 
 import errors.AdError;
-import callbacks.AdsCallback;
-import fallback.FallbackCallback;
-import tasks.Continuation;
-import tasks.Task;
-import functions.CallbackHolder;
-import runtime.HandlerHolder;
+import app.ads.AdActionRunnable;
+import callbacks.FallbackCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import installations.AuthToken;
-import continuations.FetchCallback;
+import callbacks.FetchCallback;
 import exceptions.FetchException;
 import exceptions.InstallationException;
 import fetch.ConfigFetcher;
@@ -49,7 +49,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     /**
      * Typed constructor used for the consent failure callbacks.
      */
-    public ConsentLoadHandler(HandlerHolder handlerHolder, HandlerHolder callbackHolder, ConsentManager consentManager, AdsCallback consentCallback, FallbackCallback fallbackCallback) {
+    public ConsentLoadHandler(Ref.ObjectRef handlerHolder, Ref.ObjectRef callbackHolder, ConsentManager consentManager, AdActionRunnable consentCallback, FallbackCallback fallbackCallback) {
         this.handlerHolder = handlerHolder;
         this.callbackHolder = callbackHolder;
         this.consentManager = consentManager;
@@ -59,15 +59,15 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
 
     @Override
     public void onLoadFailed(AdError error) {
-        HandlerHolder handlerHolder = (HandlerHolder) this.handlerHolder;
-        Handler handler = (Handler) handlerHolder.value;
+        Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            CallbackHolder callback = (CallbackHolder) ((HandlerHolder) callbackHolder).value;
+            Function0 callback = (Function0) ((Ref.ObjectRef) callbackHolder).element;
             handler.removeCallbacks(new TaskRunnable(callback, 5));
         }
         // Clearing the shared handler means the other listeners sharing this holder skip removal
         // once one of them has run.
-        handlerHolder.value = null;
+        handlerHolder.element = null;
         ConsentManager consentManager = (ConsentManager) this.consentManager;
         consentManager.loading = false;
         Log.e("NekoAdsLoader", "Error when load: " + Integer.valueOf(error.errorCode) + ": " + error.message);
@@ -77,7 +77,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
             return;
         }
         if (consentManager.settings.canRequestAds()) {
-            ((AdsCallback) consentCallback).onContinue();
+            ((AdActionRunnable) consentCallback).invoke();
         } else {
             ((FallbackCallback) fallbackCallback).onFallback();
         }
@@ -90,27 +90,27 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     public void onRequestFailed(AdError error) {
         ConsentManager consentManager = (ConsentManager) this.consentManager;
         Log.e("NekoAdsLoader", "request failed " + consentManager.gatheringConsent);
-        HandlerHolder handlerHolder = (HandlerHolder) this.handlerHolder;
-        Handler handler = (Handler) handlerHolder.value;
+        Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
+        Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            CallbackHolder callback = (CallbackHolder) ((HandlerHolder) callbackHolder).value;
+            Function0 callback = (Function0) ((Ref.ObjectRef) callbackHolder).element;
             handler.removeCallbacks(new TaskRunnable(callback, 4));
         }
-        handlerHolder.value = null;
+        handlerHolder.element = null;
         boolean isPrivacyOptionsRequired = consentManager.isPrivacyOptionsRequired();
-        AdsCallback consentCallback = (AdsCallback) this.consentCallback;
+        AdActionRunnable consentCallback = (AdActionRunnable) this.consentCallback;
         if (!isPrivacyOptionsRequired) {
             if (consentManager.gatheringConsent) {
                 return;
             }
-            consentCallback.onContinue();
+            consentCallback.invoke();
             return;
         }
         if (consentManager.gatheringConsent) {
             return;
         }
         if (consentManager.settings.canRequestAds()) {
-            consentCallback.onContinue();
+            consentCallback.invoke();
         } else {
             ((FallbackCallback) fallbackCallback).onFallback();
             // The error is logged only on the fallback path.
@@ -119,7 +119,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     @Override
-    public Object handleFetchResult(Task task) {
+    public Object then(Task task) {
         Date date = (Date) consentCallback;
         HashMap parameters = (HashMap) fallbackCallback;
         ConfigFetcher configFetcher = (ConfigFetcher) consentManager;
@@ -129,19 +129,19 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
         // The installation ID is checked before the auth token, so if both tasks failed, the ID
         // failure is the one reported.
         if (!installationIdTask.isSuccessful()) {
-            return C1_2.j(new InstallationException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
         }
         Task authTokenTask = (Task) callbackHolder;
         if (!authTokenTask.isSuccessful()) {
-            return C1_2.j(new InstallationException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
+            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
         }
         try {
             FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((AuthToken) authTokenTask.getResult()).token, date, parameters);
             // A non-zero status skips the cache. Status 0 stores the fetched configs first and
             // runs FetchCallback on the fetcher's executor only once that write succeeds.
-            return response.status != 0 ? C1_2.k(response) : configFetcher.configsCache.put(response.fetchedConfigs).onSuccessTask(configFetcher.executor, new FetchCallback(14, response));
+            return response.status != 0 ? Tasks.forResult(response) : configFetcher.configsCache.put(response.fetchedConfigs).onSuccessTask(configFetcher.executor, new FetchCallback(14, response));
         } catch (FetchException e) {
-            return C1_2.j(e);
+            return Tasks.forException(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.gms.internal.consent_sdk.X0_2;
 import com.google.android.gms.internal.consent_sdk.Y2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.ConsentSettings;
 import sync.LockObject;
 

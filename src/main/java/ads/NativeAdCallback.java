@@ -1,18 +1,21 @@
 package ads;
 
-import T4.l_2;
 
 import base.BaseActivity;
-import callback.FallbackCallback;
+import callbacks.FallbackCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalrino.libads.NativeFullScreenAdmob;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 expects a NativeAd argument and other values expect a Boolean. A wrong type fails the
  * cast.
  */
-public final class NativeAdCallback implements l_2 {
+public final class NativeAdCallback implements Function1 {
     public final int caseId;
     public final TopicsResult owner;
 
@@ -23,12 +26,12 @@ public final class NativeAdCallback implements l_2 {
 
     // caseId 0 handles a loaded native ad, any other value a failed load.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
                 {
                     NativeAd ad = (NativeAd) obj;
-                    U4.i_2.e(ad, "it");
+                    Intrinsics.checkNotNullParameter(ad, "it");
                     TopicsResult owner = this.owner;
                     // UI updates are skipped once the activity is finishing.
                     if (!((BaseActivity) owner.activity).isFinishing()) {
@@ -43,7 +46,7 @@ public final class NativeAdCallback implements l_2 {
                             owner.getBinding().adView.setOnCloseListener(new AdUiTask(owner, 5));
                         }
                     }
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -52,7 +55,7 @@ public final class NativeAdCallback implements l_2 {
                     TopicsResult owner = this.owner;
                     if (!((BaseActivity) owner.activity).isFinishing()) {
                         NativeFullScreenAdmob natAd = owner.getBinding().adView;
-                        natAd.getShimerView().b();
+                        natAd.getShimerView().stopShimmer();
                         // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer placeholder shows
                         // while the ad content is hidden.
                         natAd.getShimerView().setVisibility(0);
@@ -68,7 +71,7 @@ public final class NativeAdCallback implements l_2 {
                         }
                         owner.getBinding().adView.setVisibility(8);
                     }
-                    return G4.k.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,14 @@
 package ads;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets a task run wherever a Runnable is taken. The task's return value is dropped.
  */
 public final class TaskRunnable implements Runnable {
     public final int caseId;
 
-    public TaskRunnable(T4.a_2 task, int caseId) {
+    public TaskRunnable(Function0 task, int caseId) {
         this.caseId = caseId;
         this.task = task;
     }
@@ -17,37 +19,37 @@ public final class TaskRunnable implements Runnable {
         switch (caseId) {
             case 0:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
 
             case 1:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
 
             case 2:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
 
             case 3:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
 
             case 4:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
 
             default:
                 {
-                    task.a();
+                    task.invoke();
                     return;
                 }
         }
@@ -56,5 +58,5 @@ public final class TaskRunnable implements Runnable {
     /**
      * This is set once in the constructor. A null task fails when run, not when constructed.
      */
-    public final T4.a_2 task;
+    public final Function0 task;
 }

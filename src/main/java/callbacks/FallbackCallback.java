@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.zalrino.laban.ui.onboard.OnboardActivity;
@@ -7,10 +8,13 @@ import com.zalrino.laban.ui.premium.PremiumActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
- * One callback class for several callers; the kind picks the case. Kind 13: onboarding is done, so
- * the premium screen opens, told by from_onboard that the permission screen comes after it.
+ * One callback class for several callers (callback., callbacks., fallback., helpers.); the kind
+ * picks the case. Kind 13: onboarding is done, so the premium screen opens, told by from_onboard
+ * that the permission screen comes after it. Callers run it as invoke(), call(), a() or
+ * onFallback(); all four do the same.
  */
 public final class FallbackCallback implements Function0<Unit> {
     public final int kind;
@@ -24,6 +28,22 @@ public final class FallbackCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         switch (kind) {
+            // Ad steps that only hand over to the wrapped callback: the last banner unit's
+            // fallback (1), the app-open ad's show step (2), the splash interstitial's loaded (3)
+            // and failed (4) steps.
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                ((Function0) owner).invoke();
+                break;
+            // The resume ad did not come: the loading dialog kept in the reference goes away.
+            case 9:
+                try {
+                    ((Dialog) ((Ref.ObjectRef) owner).element).dismiss();
+                } catch (Exception e) {
+                }
+                break;
             case 13:
                 OnboardActivity activity = (OnboardActivity) owner;
                 activity.startActivity(new Intent(activity, PremiumActivity.class).putExtra("from_onboard", true));
@@ -31,5 +51,17 @@ public final class FallbackCallback implements Function0<Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object call() {
+        return invoke();
+    }
+
+    public final Object a() {
+        return invoke();
+    }
+
+    public final void onFallback() {
+        invoke();
     }
 }

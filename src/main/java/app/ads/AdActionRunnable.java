@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import R1.Y0_2;
+
 import com.google.android.gms.internal.ads.K9;
 import com.google.android.gms.internal.ads.O9;
 import com.google.android.gms.internal.ads.Oc;
@@ -25,27 +27,26 @@ import adsclient.AdsFlags;
 import adsclient.AdsSettingManager;
 import adsclient.InitRunnable;
 import adsclient.InitStatusListener;
-import adsclient.PaidEventListenerWrapper;
 import ads.AdsInitializer;
 import adsutil.AdsExecutors;
 import adsutil.AdsLog;
 import app.splash.SplashNavCallback;
 import bridge.CapturedCallback;
-import collections.NoEntries;
-import core.Done;
-import descriptors.Descriptor;
-import descriptors.DescriptorKinds;
+import helpers.AdsConsentHelper;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import flow.ContinueAction;
-import functions.CallbackHolder;
 import functions.ValueCallback;
-import helpers.FallbackCallback;
+import callbacks.FallbackCallback;
 import interstitial.InterstitialManager;
-import json.AlternativeNames;
-import json.JsonFormat;
 import jsonimpl.NameMapping;
-import runtime.NullChecks;
-import runtime.ValueRef;
-import startup.StartupCoordinator;
 import tasks.DispatchListener;
 import tasks.TimeOutRunnable;
 
@@ -53,7 +54,7 @@ import tasks.TimeOutRunnable;
  * One runnable serves several unrelated actions chosen by kind. The types of target and arg depend
  * on kind and are cast unchecked.
  */
-public final class AdActionRunnable implements CallbackHolder {
+public final class AdActionRunnable implements Function0 {
 	public final int kind;
 	public final Object target;
 	public final Object arg;
@@ -64,7 +65,7 @@ public final class AdActionRunnable implements CallbackHolder {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		switch (this.kind) {
 		case 0: {
 			AppOpenAdHolder appOpenHolder = (AppOpenAdHolder) this.target;
@@ -79,7 +80,7 @@ public final class AdActionRunnable implements CallbackHolder {
 			// Clearing the handler ends the wait, so a late load callback no longer reports.
 			appOpenHolder.handler = null;
 			((FallbackCallback) this.arg).call();
-			return Done.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1: {
 			InterstitialManager manager = (InterstitialManager) this.target;
@@ -95,7 +96,7 @@ public final class AdActionRunnable implements CallbackHolder {
 			// loads.
 			manager.handler = null;
 			((ContinueAction) this.arg).run();
-			return Done.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2: {
 			LoadStateHolder state = (LoadStateHolder) this.target;
@@ -112,17 +113,17 @@ public final class AdActionRunnable implements CallbackHolder {
 			if (resultCallback != null) {
 				resultCallback.accept(Boolean.TRUE);
 			}
-			return Done.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 3: {
-			StartupCoordinator coordinator = (StartupCoordinator) this.target;
+			AdsConsentHelper coordinator = (AdsConsentHelper) this.target;
 			SplashNavCallback next = (SplashNavCallback) this.arg;
 			// getAndSet lets only the first call start initialization. Later calls go straight to
 			// next.
-			if (((AtomicBoolean) coordinator.started).getAndSet(true)) {
-				next.call();
+			if (((AtomicBoolean) coordinator.isInitialized).getAndSet(true)) {
+				next.invoke();
 			} else {
-				MyApplication application = (MyApplication) coordinator.application;
+				MyApplication application = (MyApplication) coordinator.context;
 				AdsInitializer listener = new AdsInitializer();
 				AdsSettingManager settings = AdsSettingManager.getInstance();
 				Object lock = settings.lock;
@@ -202,17 +203,17 @@ public final class AdActionRunnable implements CallbackHolder {
 
 				// next runs whether this call started initialization, queued for it, or found it
 				// finished.
-				next.call();
+				next.invoke();
 			}
-			return Done.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 4: {
-			ValueRef dialogRef = (ValueRef) this.target;
+			Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.target;
 			MyApplication instance = MyApplication.instance;
 
 			// A failure to dismiss is ignored, so showing the ad still proceeds.
 			try {
-				((Dialog) dialogRef.value).dismiss();
+				((Dialog) dialogRef.element).dismiss();
 			} catch (Exception e) {
 			}
 
@@ -220,7 +221,7 @@ public final class AdActionRunnable implements CallbackHolder {
 			AppOpenAdHolder appOpenManager = app.appOpenAdManager;
 			if (appOpenManager != null) {
 				Activity activity = app.currentActivity;
-				NullChecks.requireNotNull(activity);
+				Intrinsics.checkNotNull(activity);
 				CapturedCallback onDone = new CapturedCallback(3, appOpenManager);
 				// Nothing is shown while an ad is already on screen.
 				if (!appOpenManager.isShowing) {
@@ -237,7 +238,7 @@ public final class AdActionRunnable implements CallbackHolder {
 						if (ad != null) {
 							DispatchListener paidListener = new DispatchListener(6);
 							try {
-								ad.a.a3(new PaidEventListenerWrapper(paidListener));
+								ad.a.a3(new Y0_2(paidListener));
 							} catch (RemoteException e) {
 								AdsLog.warn("#007 Could not call remote method.", e);
 							}
@@ -252,33 +253,33 @@ public final class AdActionRunnable implements CallbackHolder {
 					}
 				}
 			}
-			return Done.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			// Maps every element name (and its alternative names) to the element index
 			LinkedHashMap map = new LinkedHashMap<>();
-			JsonFormat format = (JsonFormat) this.arg;
+			Json format = (Json) this.arg;
 			// Names are lowercased only for enum descriptors when the format enables
 			// case-insensitive enums.
-			boolean caseInsensitive = format.config.caseInsensitiveEnums;
-			Descriptor descriptor = (Descriptor) this.target;
-			boolean lowercase = caseInsensitive && NullChecks.equal(descriptor.kind(), DescriptorKinds.enumKind);
+			boolean caseInsensitive = format.getConfiguration().getDecodeEnumsCaseInsensitive();
+			SerialDescriptor descriptor = (SerialDescriptor) this.target;
+			boolean lowercase = caseInsensitive && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
 			NameMapping.validate(descriptor, format);
-			int count = descriptor.elementCount();
+			int count = descriptor.getElementsCount();
 
 			for (int index = 0; index < count; ++index) {
-				Iterable annotations = descriptor.elementAnnotations(index);
+				Iterable annotations = descriptor.getElementAnnotations(index);
 				ArrayList matches = new ArrayList<>();
 
 				for (Object annotation : annotations) {
-					if (annotation instanceof AlternativeNames) {
+					if (annotation instanceof JsonNames) {
 						matches.add(annotation);
 					}
 				}
 
 				// Alternative names are used only when exactly one such annotation exists. Zero or
 				// several are ignored.
-				AlternativeNames alternativeNames = (AlternativeNames) (matches.size() == 1 ? matches.get(0) : null);
+				JsonNames alternativeNames = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
 				if (alternativeNames != null) {
 					String[] names = alternativeNames.names();
 					if (names != null) {
@@ -294,7 +295,7 @@ public final class AdActionRunnable implements CallbackHolder {
 
 				String elementName;
 				if (lowercase) {
-					elementName = descriptor.elementName(index).toLowerCase(Locale.ROOT);
+					elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
 				} else {
 					elementName = null;
 				}
@@ -305,7 +306,7 @@ public final class AdActionRunnable implements CallbackHolder {
 			}
 
 			// An empty result is replaced by the shared empty instance.
-			return map.isEmpty() ? NoEntries.INSTANCE : map;
+			return map.isEmpty() ? MapsKt.emptyMap() : map;
 		}
 		}
 	}

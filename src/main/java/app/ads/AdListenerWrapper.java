@@ -8,8 +8,8 @@ import java.util.Date;
 
 import adsapi.LoadError;
 import adsload.LoadCallback;
-import functions.CallbackHolder;
-import helpers.FallbackCallback;
+import callbacks.FallbackCallback;
+import kotlin.jvm.functions.Function0;
 import tasks.TimeOutRunnable;
 
 /**
@@ -19,9 +19,9 @@ import tasks.TimeOutRunnable;
 public final class AdListenerWrapper extends LoadCallback {
 	public final int kind;
 	public final Object owner;
-	public final CallbackHolder onLoaded;
-	public final CallbackHolder onFailed;
-	public AdListenerWrapper(Object owner, CallbackHolder onLoaded, CallbackHolder onFailed, int kind) {
+	public final Function0 onLoaded;
+	public final Function0 onFailed;
+	public AdListenerWrapper(Object owner, Function0 onLoaded, Function0 onFailed, int kind) {
 		super();
 		this.kind = kind;
 		this.owner = owner;
@@ -35,7 +35,7 @@ public final class AdListenerWrapper extends LoadCallback {
 		// isLoading is cleared before the failure callback runs.
 		case 0:
 			((AppOpenAdHolder) this.owner).isLoading = false;
-			((AdActionRunnable) this.onFailed).call();
+			((AdActionRunnable) this.onFailed).invoke();
 			break;
 		default:
 			InterstitialState state = (InterstitialState) this.owner;

@@ -1,15 +1,15 @@
 package app.ads;
 
-import core.Done;
 import flow.ContinueAction;
-import functions.CallbackHolder;
-import helpers.FallbackCallback;
+import callbacks.FallbackCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import interstitial.InterstitialManager;
 
 /**
  * Loads an interstitial from one ad unit after another; each step falls back to the next unit.
  */
-public final class AdLoadRunnable implements CallbackHolder {
+public final class AdLoadRunnable implements Function0 {
 	public final int kind;
 	public final InterstitialManager holder;
 	public final FallbackCallback fallback;
@@ -22,7 +22,7 @@ public final class AdLoadRunnable implements CallbackHolder {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		InterstitialManager holder;
 		String unitId;
 		FallbackCallback fb;
@@ -49,6 +49,6 @@ public final class AdLoadRunnable implements CallbackHolder {
 			InterstitialManager.load(holder, unitId, fb, new AdActionRunnable(1, this.holder, this.callback));
 		}
 
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import app.splash.ViewCallback;
 import banner.BannerLoader;
-import core.Done;
-import functions.CallbackHolder;
-import helpers.FallbackCallback;
+import callbacks.FallbackCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads a banner from one ad unit after another; each step falls back to the next unit.
  */
-public final class AdLoadTask implements CallbackHolder {
+public final class AdLoadTask implements Function0 {
 	public final int kind;
 	public final BannerLoader loader;
 	public final FrameLayout layout;
@@ -29,7 +29,7 @@ public final class AdLoadTask implements CallbackHolder {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		BannerLoader loader;
 		String unitId;
 		FrameLayout layout;
@@ -61,6 +61,6 @@ public final class AdLoadTask implements CallbackHolder {
 			loader.load(unitId, layout, callback, new FallbackCallback(1, this.fallback));
 		}
 
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

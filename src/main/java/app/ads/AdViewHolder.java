@@ -7,14 +7,14 @@ import adsapi.LoadError;
 import adsview.ManagedAdView;
 import app.splash.ViewCallback;
 import banner.BannerLoader;
-import functions.CallbackHolder;
+import kotlin.jvm.functions.Function0;
 
 public final class AdViewHolder extends AdEventListener {
 	public final BannerLoader loader;
 	public final FrameLayout container;
 	public final ViewCallback callback;
-	public final CallbackHolder fallback;
-	public AdViewHolder(BannerLoader loader, FrameLayout container, ViewCallback callback, CallbackHolder fallback) {
+	public final Function0 fallback;
+	public AdViewHolder(BannerLoader loader, FrameLayout container, ViewCallback callback, Function0 fallback) {
 		super();
 		this.loader = loader;
 		this.container = container;
@@ -25,7 +25,7 @@ public final class AdViewHolder extends AdEventListener {
 	@Override
 	public final void onLoadFailed(LoadError adError) {
 		// A failed load hands over to the next step of the chain.
-		this.fallback.call();
+		this.fallback.invoke();
 	}
 
 	@Override

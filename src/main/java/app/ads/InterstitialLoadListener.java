@@ -2,19 +2,20 @@ package app.ads;
 
 import android.os.Handler;
 
+import com.google.android.gms.internal.ads.k8;
+
 import adsapi.LoadError;
 import adsload.LoadCallback;
-import functions.CallbackHolder;
 import interstitial.InterstitialManager;
-import interstitialad.InterstitialAdHandle;
+import kotlin.jvm.functions.Function0;
 import tasks.TimeOutRunnable;
 
 public final class InterstitialLoadListener extends LoadCallback {
 	public final InterstitialManager holder;
-	public final CallbackHolder onFailed;
-	public final CallbackHolder onLoaded;
-	public final CallbackHolder onComplete;
-	public InterstitialLoadListener(InterstitialManager holder, CallbackHolder onFailed, CallbackHolder onLoaded, CallbackHolder onComplete) {
+	public final Function0 onFailed;
+	public final Function0 onLoaded;
+	public final Function0 onComplete;
+	public InterstitialLoadListener(InterstitialManager holder, Function0 onFailed, Function0 onLoaded, Function0 onComplete) {
 		this.holder = holder;
 		this.onFailed = onFailed;
 		this.onLoaded = onLoaded;
@@ -25,16 +26,16 @@ public final class InterstitialLoadListener extends LoadCallback {
 	public final void onLoadFailed(LoadError adError) {
 		// A failure drops any earlier ad. A null failure callback is skipped.
 		this.holder.ad = null;
-		CallbackHolder failed = this.onFailed;
+		Function0 failed = this.onFailed;
 		if (failed != null) {
-			failed.call();
+			failed.invoke();
 		}
 
 	}
 
 	@Override
 	public final void onLoaded(Object loaded) {
-		InterstitialAdHandle interstitialAd = (InterstitialAdHandle) loaded;
+		k8 interstitialAd = (k8) loaded;
 		InterstitialManager manager = this.holder;
 		// Cancels the timeout so it cannot fire once the ad has arrived.
 		TimeOutRunnable timeoutTask = (TimeOutRunnable) manager.timeoutTask;
@@ -49,15 +50,15 @@ public final class InterstitialLoadListener extends LoadCallback {
 		manager.ad = interstitialAd;
 		// Only report the load while the caller is still waiting for it
 		if ((Handler) manager.handler != null) {
-			CallbackHolder next = this.onLoaded;
+			Function0 next = this.onLoaded;
 			if (next != null) {
-				next.call();
+				next.invoke();
 			}
 
 			// onComplete runs after onLoaded. Either may be null.
 			next = this.onComplete;
 			if (next != null) {
-				next.call();
+				next.invoke();
 			}
 
 			// Clearing the handler makes any later load callback report nothing.

@@ -9,11 +9,11 @@ import com.zalrino.laban.ui.HomeActivity;
 import com.zalrino.laban.ui.onboard.OnboardActivity;
 import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
 
-import ads.AdTimeoutTask;
-import ads.NativeAdContainer;
+import ads.ActionRunnable;
+import ads.NativeAdsView;
 import kotlin.Unit;
 import data.LanguageItem;
-import dialogs.InterstitialController;
+import dialogs.InterstitialAdLoader;
 import kotlin.jvm.functions.Function1;
 import app.layout.LanguageListBinding;
 import prefs.AppPreferences;
@@ -66,13 +66,13 @@ public final class SelectLanguageCallback implements Function1 {
                binding2.languageView.setVisibility(0);
             }
 
-            InterstitialController interstitialAd = activity.interstitialAd;
+            InterstitialAdLoader interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
                interstitialAd.dismiss();
             }
 
             // Cancels the pending timeout so it cannot fire once the ad has arrived.
-            AdTimeoutTask timeoutRunnable = activity.timeoutRunnable;
+            ActionRunnable timeoutRunnable = activity.timeoutRunnable;
             if (timeoutRunnable != null) {
                Handler handler = activity.handler;
                if (handler != null) {
@@ -89,12 +89,12 @@ public final class SelectLanguageCallback implements Function1 {
          // non-null.
          case 1: {
             ((Boolean)value).getClass();
-            InterstitialController interstitialAd = activity.interstitialAd;
+            InterstitialAdLoader interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
                interstitialAd.dismiss();
             }
 
-            AdTimeoutTask timeoutRunnable = activity.timeoutRunnable;
+            ActionRunnable timeoutRunnable = activity.timeoutRunnable;
             if (timeoutRunnable != null) {
                Handler handler = activity.handler;
                if (handler != null) {
@@ -169,7 +169,7 @@ public final class SelectLanguageCallback implements Function1 {
             Intrinsics.checkNotNullParameter(ad, "it");
             LanguageListBinding binding = (LanguageListBinding)activity.binding;
             if (binding != null) {
-               NativeAdContainer adView = binding.adView;
+               NativeAdsView adView = binding.adView;
                if (adView != null) {
                   adView.setLoading(false);
                }
@@ -177,7 +177,7 @@ public final class SelectLanguageCallback implements Function1 {
 
             LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
             if (binding1 != null) {
-               NativeAdContainer adView = binding1.adView;
+               NativeAdsView adView = binding1.adView;
                if (adView != null) {
                   adView.setNativeAd(ad);
                }

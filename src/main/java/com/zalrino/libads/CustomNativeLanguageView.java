@@ -1,10 +1,10 @@
 package com.zalrino.libads;
 
-import ads.BaseNativeAdView;
+import ads.NativeAdsView;
 
-import K5.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,19 +25,19 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adbindings.CustomNativeLanguageBinding;
-import adbindings.ShimmerBinding;
+import databinding.ShimmerBinding;
 
 /**
  * Native ad layout that exposes headline, body, icon, call-to-action, media, root and shimmer
  * views. Getters for price, rating, store, ad label and the rate/price container return null, so
  * callers must accept null from them.
  */
-public final class CustomNativeLanguageView extends BaseNativeAdView {
+public final class CustomNativeLanguageView extends NativeAdsView {
     public CustomNativeLanguageBinding binding;
 
     public CustomNativeLanguageView(Context context, AttributeSet attributeSet) {
-        i_2.e(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated with this as parent but not attached, so layout params come from this view. It
@@ -47,67 +47,67 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
         // i holds the id of the outer-layout view being checked, so a failure message names the
         // missing one.
         int i = 2131296335;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.j(inflate, 2131296335);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296335);
         if (appCompatImageView != null) {
             i = 2131296338;
-            if (((TextView) b_2.j(inflate, 2131296338)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296338)) != null) {
                 i = 2131296340;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.j(inflate, 2131296340);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296340);
                 if (appCompatTextView != null) {
                     i = 2131296343;
-                    TextView textView = (TextView) b_2.j(inflate, 2131296343);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296343);
                     if (textView != null) {
                         i = 2131296346;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.j(inflate, 2131296346);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296346);
                         if (appCompatTextView2 != null) {
                             i = 2131296349;
-                            MediaView mediaView = (MediaView) b_2.j(inflate, 2131296349);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131296349);
                             if (mediaView != null) {
                                 i = 2131296350;
-                                FrameLayout frameLayout = (FrameLayout) b_2.j(inflate, 2131296350);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296350);
                                 if (frameLayout != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
                                     i = 2131296437;
-                                    if (((ConstraintLayout) b_2.j(inflate, 2131296437)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296437)) != null) {
                                         i = 2131296796;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.j(inflate, 2131296796);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296796);
                                         if (constraintLayout != null) {
                                             i = 2131296828;
                                             // The shimmer placeholder repeats the outer ids
                                             // (2131296335, 2131296338 and so on). These lookups
                                             // must be scoped to findChildViewById, not inflate, or
                                             // they would find the real ad views instead.
-                                            View findChildViewById = b_2.j(inflate, 2131296828);
+                                            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296828);
                                             if (findChildViewById != null) {
                                                 // i2 tracks ids inside the shimmer child separately
                                                 // from i, so the error can name a view missing from
                                                 // the placeholder.
                                                 int i2 = 2131296335;
-                                                if (((AppCompatImageView) b_2.j(findChildViewById, 2131296335)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, 2131296335)) != null) {
                                                     i2 = 2131296338;
-                                                    if (((TextView) b_2.j(findChildViewById, 2131296338)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296338)) != null) {
                                                         i2 = 2131296340;
-                                                        if (((AppCompatTextView) b_2.j(findChildViewById, 2131296340)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296340)) != null) {
                                                             i2 = 2131296343;
-                                                            if (((TextView) b_2.j(findChildViewById, 2131296343)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296343)) != null) {
                                                                 i2 = 2131296346;
-                                                                if (((AppCompatTextView) b_2.j(findChildViewById, 2131296346)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296346)) != null) {
                                                                     i2 = 2131296349;
-                                                                    if (((MediaView) b_2.j(findChildViewById, 2131296349)) != null) {
+                                                                    if (((MediaView) ViewBindings.findChildViewById(findChildViewById, 2131296349)) != null) {
                                                                         i2 = 2131296437;
-                                                                        if (((ConstraintLayout) b_2.j(findChildViewById, 2131296437)) != null) {
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, 2131296437)) != null) {
                                                                             // The placeholder's root view is itself the
                                                                             // ShimmerFrameLayout, so it is passed as both
                                                                             // arguments.
                                                                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
                                                                             i2 = 2131296911;
-                                                                            if (((LinearLayoutCompat) b_2.j(findChildViewById, 2131296911)) != null) {
+                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(findChildViewById, 2131296911)) != null) {
                                                                                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 1);
                                                                                 // After the placeholder passes, 2131296911 must also
                                                                                 // exist in the outer layout. A failure here is
                                                                                 // reported against inflate's resources.
                                                                                 i = 2131296911;
-                                                                                if (((LinearLayoutCompat) b_2.j(inflate, 2131296911)) != null) {
+                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296911)) != null) {
 
                                                                                     // nativeAdView and (NativeAdView) inflate are the
                                                                                     // same object, because the inflated root is the ad
@@ -158,21 +158,21 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
         // The binding is assigned in the constructor or by setMViewBinding. None of these getters
         // checks for null before reading it.
         NativeAdView nativeAdView = this.binding.adView;
-        i_2.d(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
         TextView textView = this.binding.adCallToAction;
-        i_2.d(textView, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
         return textView;
     }
 
     @Override
     public AppCompatImageView getIconView() {
         AppCompatImageView appCompatImageView = this.binding.adAppIcon;
-        i_2.d(appCompatImageView, "adAppIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
         return appCompatImageView;
     }
 
@@ -191,7 +191,7 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = this.binding.adMedia;
-        i_2.d(mediaView, "adMedia");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
         return mediaView;
     }
 
@@ -208,21 +208,21 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
     @Override
     public  ConstraintLayout getRootAds() {
         ConstraintLayout constraintLayout = binding.rootNativeAd;
-        i_2.d(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
         ShimmerFrameLayout shimmerFrameLayout = binding.shimmerBinding.shimmerView;
-        i_2.d(shimmerFrameLayout, "shimmerView");
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
         return shimmerFrameLayout;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView appCompatTextView = binding.adBody;
-        i_2.d(appCompatTextView, "adBody");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
 
@@ -234,7 +234,7 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
     @Override
     public AppCompatTextView getTitleView() {
         AppCompatTextView appCompatTextView = binding.adHeadline;
-        i_2.d(appCompatTextView, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 
@@ -248,7 +248,7 @@ public final class CustomNativeLanguageView extends BaseNativeAdView {
      * new binding should refer to views that are actually shown.
      */
     public final void setMViewBinding(CustomNativeLanguageBinding binding) {
-        i_2.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

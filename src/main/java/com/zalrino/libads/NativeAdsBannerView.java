@@ -1,10 +1,10 @@
 package com.zalrino.libads;
 
-import ads.BaseNativeAdView;
+import ads.NativeAdsView;
 
-import U4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import adbindings.ShimmerBinding;
+import databinding.ShimmerBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,22 +18,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.consent_sdk.b_2;
 
 /**
  * Banner native ad layout. The binding is final and set only in the constructor. Price, rating,
  * store, label and the rate/price container are not provided and return null.
  */
-public final class NativeAdsBannerView extends BaseNativeAdView {
+public final class NativeAdsBannerView extends NativeAdsView {
     public final b_2 binding;
 
     public NativeAdsBannerView(Context context, AttributeSet attributeSet) {
-        i_2.e(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated without attaching so this view supplies the layout params, then added as the
@@ -43,64 +43,64 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
         addView(inflate);
         // i holds the outer id being checked. A failure reports it through inflate's resources.
         int i = 2131296334;
-        if (((TextView) K5.b_2.j(inflate, 2131296334)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296334)) != null) {
             i = 2131296335;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) K5.b_2.j(inflate, 2131296335);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296335);
             if (appCompatImageView != null) {
                 i = 2131296338;
-                if (((TextView) K5.b_2.j(inflate, 2131296338)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296338)) != null) {
                     i = 2131296340;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) K5.b_2.j(inflate, 2131296340);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296340);
                     if (appCompatTextView != null) {
                         i = 2131296343;
-                        TextView textView = (TextView) K5.b_2.j(inflate, 2131296343);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296343);
                         if (textView != null) {
                             i = 2131296346;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) K5.b_2.j(inflate, 2131296346);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296346);
                             if (appCompatTextView2 != null) {
                                 i = 2131296350;
-                                FrameLayout frameLayout = (FrameLayout) K5.b_2.j(inflate, 2131296350);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296350);
                                 if (frameLayout != null) {
                                     i = 2131296331;
-                                    if (((LinearLayout) K5.b_2.j(inflate, 2131296331)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296331)) != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
                                         i = 2131296796;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) K5.b_2.j(inflate, 2131296796);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296796);
                                         if (constraintLayout != null) {
                                             i = 2131296828;
-                                            View findChildViewById = K5.b_2.j(inflate, 2131296828);
+                                            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296828);
                                             if (findChildViewById != null) {
                                                 // The placeholder uses some ids of its own
                                                 // (2131296337, 2131296342, 2131296345, 2131296348)
                                                 // where the outer layout uses others. i3 tracks them
                                                 // separately so the error names the right one.
                                                 int i3 = 2131296334;
-                                                if (((TextView) K5.b_2.j(findChildViewById, 2131296334)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296334)) != null) {
                                                     i3 = 2131296337;
-                                                    if (((AppCompatImageView) K5.b_2.j(findChildViewById, 2131296337)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, 2131296337)) != null) {
                                                         i3 = 2131296338;
-                                                        if (((TextView) K5.b_2.j(findChildViewById, 2131296338)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296338)) != null) {
                                                             i3 = 2131296342;
-                                                            if (((AppCompatTextView) K5.b_2.j(findChildViewById, 2131296342)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296342)) != null) {
                                                                 i3 = 2131296345;
-                                                                if (((TextView) K5.b_2.j(findChildViewById, 2131296345)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296345)) != null) {
                                                                     i3 = 2131296348;
-                                                                    if (((AppCompatTextView) K5.b_2.j(findChildViewById, 2131296348)) != null) {
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296348)) != null) {
                                                                         i3 = 2131296331;
-                                                                        if (((LinearLayout) K5.b_2.j(findChildViewById, 2131296331)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, 2131296331)) != null) {
                                                                             i3 = 2131296796;
-                                                                            if (((ConstraintLayout) K5.b_2.j(findChildViewById, 2131296796)) != null) {
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, 2131296796)) != null) {
                                                                                 // The placeholder root is the ShimmerFrameLayout
                                                                                 // itself, so it fills both shimmer arguments.
                                                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
                                                                                 i3 = 2131296915;
-                                                                                if (((LinearLayout) K5.b_2.j(findChildViewById, 2131296915)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, 2131296915)) != null) {
                                                                                     ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
                                                                                     // 2131296915 is required in both the placeholder and
                                                                                     // the outer layout. This second check is against
                                                                                     // inflate.
                                                                                     i = 2131296915;
-                                                                                    if (((LinearLayout) K5.b_2.j(inflate, 2131296915)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296915)) != null) {
                                                                                         // nativeAdView and (NativeAdView) inflate are the
                                                                                         // same object, because the inflated root is the ad
                                                                                         // view.
@@ -144,7 +144,7 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
 
     @Override
     public  void setNativeAd(NativeAd nativeAd) {
-        i_2.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The base class runs first, and then e() and g() are called on the same ad. Keep this
         // order when overriding.
         super.setNativeAd(nativeAd);
@@ -158,21 +158,21 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
         // call-to-action, x icon, D root, E shimmer, y body, A headline. A change to the binding's
         // constructor order must be matched here.
         NativeAdView nativeAdView = (NativeAdView) binding.C;
-        i_2.d(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
         TextView textView = (TextView) binding.z;
-        i_2.d(textView, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
         return textView;
     }
 
     @Override
     public AppCompatImageView getIconView() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.x;
-        i_2.d(appCompatImageView, "adAppIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
         return appCompatImageView;
     }
 
@@ -194,21 +194,21 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
     @Override
     public ConstraintLayout getRootAds() {
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.D;
-        i_2.d(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
         ShimmerFrameLayout shimmerFrameLayout = ((ShimmerBinding) binding.E).shimmerView;
-        i_2.d(shimmerFrameLayout, "shimmerView");
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
         return shimmerFrameLayout;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.y;
-        i_2.d(appCompatTextView, "adBody");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
 
@@ -220,7 +220,7 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
     @Override
     public AppCompatTextView getTitleView() {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.A;
-        i_2.d(appCompatTextView, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 

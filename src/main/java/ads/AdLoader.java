@@ -1,0 +1,44 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import adsapi.LoadError;
+import kotlin.jvm.functions.Function1;
+import request.AdLoadRequest;
+import request.RequestBuilder;
+
+/**
+ * Loads one native ad for a screen: onLoaded gets the ad, onFailed gets true when none came.
+ * Either may be null.
+ */
+public class AdLoader {
+    public final Activity activity;
+
+    public AdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void load(Function1 onLoaded, Function1 onFailed) {
+        com.google.android.gms.ads.AdLoader.Listener listener = new com.google.android.gms.ads.AdLoader.Listener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd ad) {
+                if (onLoaded != null) {
+                    onLoaded.invoke(ad);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadError error) {
+                Log.e("NekoAdsLoader", "native failed: " + error.code + ": " + error.message);
+                if (onFailed != null) {
+                    onFailed.invoke(Boolean.TRUE);
+                }
+            }
+        };
+        new com.google.android.gms.ads.AdLoader(activity, "ca-app-pub-0000000000000000/0000000007", listener)
+                .loadAd(new AdLoadRequest(new RequestBuilder(2)));
+    }
+}

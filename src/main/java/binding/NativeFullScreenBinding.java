@@ -1,0 +1,22 @@
+package binding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.zalrino.libads.NativeFullScreenAdmob;
+
+/** Binding of the full-screen native ad layout (2131492919). */
+public final class NativeFullScreenBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final NativeFullScreenAdmob adView;
+
+    public NativeFullScreenBinding(ConstraintLayout rootView, NativeFullScreenAdmob adView) {
+        this.rootView = rootView;
+        this.adView = adView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

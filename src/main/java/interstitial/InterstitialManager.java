@@ -1,0 +1,31 @@
+package interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.k8;
+
+import app.ads.InterstitialLoadListener;
+import kotlin.jvm.functions.Function0;
+import request.AdLoadRequest;
+import request.RequestBuilder;
+
+/**
+ * An interstitial being waited for: its timeout task, the handler it runs on (null once the wait
+ * ends) and the ad once loaded.
+ */
+public final class InterstitialManager {
+    public final Context context;
+    public Object timeoutTask;
+    public Object handler;
+    public k8 ad;
+
+    public InterstitialManager(Context context) {
+        this.context = context;
+    }
+
+    /** Loads from one ad unit: onLoaded runs with the ad, onFailed moves to the next step. */
+    public static void load(InterstitialManager holder, String adUnitId, Function0 onLoaded, Function0 onFailed) {
+        k8.a(holder.context, adUnitId, new AdLoadRequest(new RequestBuilder(2)),
+                new InterstitialLoadListener(holder, onFailed, onLoaded, null));
+    }
+}

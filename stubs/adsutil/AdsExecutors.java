@@ -1,0 +1,10 @@
+// Stands in for the Google Mobile Ads SDK's executors (not served).
+package adsutil;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class AdsExecutors {
+    public static final Executor background = Executors.newCachedThreadPool();
+    public static final Executor sequential = Executors.newSingleThreadExecutor();
+}

@@ -1,0 +1,8 @@
+// Stands in for the Google Mobile Ads SDK's AdActivity (not served), the activity that shows
+// full-screen ads.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+public class AdActivity extends Activity {
+}

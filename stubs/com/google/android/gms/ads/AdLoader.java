@@ -1,0 +1,34 @@
+// Stands in for the Google Mobile Ads SDK's native AdLoader (not served). Loads never fill: the
+// listener gets a no-fill error on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import adsapi.LoadError;
+import request.AdLoadRequest;
+
+public final class AdLoader {
+    public interface Listener {
+        void onNativeAdLoaded(NativeAd ad);
+
+        void onAdFailedToLoad(LoadError error);
+    }
+
+    public final Context context;
+    public final String adUnitId;
+    public final Listener listener;
+
+    public AdLoader(Context context, String adUnitId, Listener listener) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.listener = listener;
+    }
+
+    public void loadAd(AdLoadRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadError.noFill()));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Google Mobile Ads SDK's OnPaidEventListener (not served).
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(long valueMicros, String currencyCode);
+}

@@ -1,0 +1,9 @@
+// Stands in for the consent SDK's main-thread handler holder (not served).
+package com.google.android.gms.internal.consent_sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class D_2 {
+    public static final Handler a = new Handler(Looper.getMainLooper());
+}

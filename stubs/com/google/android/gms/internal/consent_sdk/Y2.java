@@ -1,0 +1,16 @@
+// Stands in for the consent SDK's provider of the consent information (not served).
+package com.google.android.gms.internal.consent_sdk;
+
+import android.content.Context;
+
+public final class Y2 {
+    public final Context context;
+
+    public Y2(Context context) {
+        this.context = context;
+    }
+
+    public X0_2 c() {
+        return new X0_2(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,47 @@
+// Stands in for the consent SDK's watcher of the activity that shows a form (not served).
+package com.google.android.gms.internal.consent_sdk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class i_2 implements Application.ActivityLifecycleCallbacks {
+    public final k form;
+    public final Activity activity;
+
+    public i_2(k form, Activity activity) {
+        this.form = form;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle b) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity a) {
+        if (a == activity && form.g != null) {
+            form.g.dismiss();
+        }
+    }
+}
