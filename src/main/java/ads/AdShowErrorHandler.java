@@ -31,8 +31,8 @@ public final class AdShowErrorHandler {
             return;
         }
         // Exactly one of the retry or the fallback callback runs.
-        if (sharedState.settings.canRequestAds()) {
-            loader.invoke();
+        if (sharedState.settings.canRetry()) {
+            loader.a();
         } else {
             callback.a();
         }

@@ -43,6 +43,10 @@ public final class AdSplashTask implements Function0 {
     // caseId 0 reports a successful handler, any other value shows the splash interstitial.
     @Override
     public final Object invoke() {
+        return a();
+    }
+
+    public final Object a() {
         switch (caseId) {
             case 0:
                 {
@@ -56,6 +60,7 @@ public final class AdSplashTask implements Function0 {
 
             default:
                 {
+                    int initialState = SplashActivity.INITIAL_STATE;
                     MyApplication app = MyApplication.instance;
                     // The full-screen flag is raised before the checks below, so it is also set on
                     // the early-return paths.
@@ -75,7 +80,7 @@ public final class AdSplashTask implements Function0 {
                     // shown.
                     if (!loaded) {
                         InterstitialState.isShowing = false;
-                        listener.invoke();
+                        listener.a();
                         return Unit.INSTANCE;
                     }
                     k8 loadedAd = state.ad;

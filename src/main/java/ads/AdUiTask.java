@@ -12,7 +12,8 @@ import callbacks.FallbackCallback;
 
 import com.zalrino.libads.NativeFullScreenAdmob;
 
-import androidx.viewbinding.ViewBindings;
+import util.AppUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,6 +33,10 @@ public final class AdUiTask implements Function0 {
     // caseId selects which of the callbacks merged into this class runs.
     @Override
     public final Object invoke() {
+        return a();
+    }
+
+    public final Object a() {
         switch (caseId) {
             case 0:
                 {
@@ -64,7 +69,7 @@ public final class AdUiTask implements Function0 {
                     // The layout is inflated without a parent, so the caller decides where it is
                     // attached.
                     View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(2131492919, null, false);
-                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) ViewBindings.findChildViewById(view, 2131296694);
+                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, 2131296694);
                     // A layout without the ad view fails fast with the resource name, rather than
                     // returning a binding with a null field.
                     if (adView == null) {

@@ -16,8 +16,9 @@ import java.util.Objects;
 import java.util.Queue;
 
 import app.splash.ActivityState;
-import bridge.PageCallback;
 import app.ads.AdActionRunnable;
+import bridge.PageCallback;
+import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -28,14 +29,14 @@ import androidx.core.view.WindowCompat;
  * Presents the consent form once it has loaded, sending show errors to an AdShowErrorHandler.
  */
 public final class ConsentFormPresenter implements ConsentFormListener {
-    public final AdActionRunnable consentCallback;
+    public final AdsCallback consentCallback;
     public final FallbackCallback fallbackCallback;
     public final ConsentManager consentManager;
     public final Ref.ObjectRef handlerHolder;
     public final Ref.ObjectRef callbackHolder;
     public final Activity activity;
 
-    public ConsentFormPresenter(FallbackCallback fallbackCallback, AdActionRunnable consentCallback,
+    public ConsentFormPresenter(FallbackCallback fallbackCallback, AdsCallback consentCallback,
                                 ConsentManager consentManager, Ref.ObjectRef handlerHolder, Ref.ObjectRef callbackHolder,
                                 Activity activity, ActivityState initialState) {
         this.handlerHolder = handlerHolder;
@@ -48,6 +49,7 @@ public final class ConsentFormPresenter implements ConsentFormListener {
 
     @Override
     public final void show(com.google.android.gms.internal.consent_sdk.k form) {
+        int initialState = SplashActivity.INITIAL_STATE;
         Ref.ObjectRef handlerHolder = this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
@@ -59,7 +61,7 @@ public final class ConsentFormPresenter implements ConsentFormListener {
         if (consentManager.gatheringConsent) {
             return;
         }
-        AdShowErrorHandler adShowErrorHandler = new AdShowErrorHandler(consentManager, consentCallback, fallbackCallback);
+        AdShowErrorHandler adShowErrorHandler = new AdShowErrorHandler(consentManager, (AdActionRunnable) consentCallback, fallbackCallback);
         form.getClass();
         Handler mainHandler = D_2.a;
         // Showing the form has to happen on the main thread, because it creates and shows a

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import errors.AdError;
-import app.ads.AdActionRunnable;
+import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -49,7 +49,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     /**
      * Typed constructor used for the consent failure callbacks.
      */
-    public ConsentLoadHandler(Ref.ObjectRef handlerHolder, Ref.ObjectRef callbackHolder, ConsentManager consentManager, AdActionRunnable consentCallback, FallbackCallback fallbackCallback) {
+    public ConsentLoadHandler(Ref.ObjectRef handlerHolder, Ref.ObjectRef callbackHolder, ConsentManager consentManager, AdsCallback consentCallback, FallbackCallback fallbackCallback) {
         this.handlerHolder = handlerHolder;
         this.callbackHolder = callbackHolder;
         this.consentManager = consentManager;
@@ -77,7 +77,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
             return;
         }
         if (consentManager.settings.canRequestAds()) {
-            ((AdActionRunnable) consentCallback).invoke();
+            ((AdsCallback) consentCallback).onContinue();
         } else {
             ((FallbackCallback) fallbackCallback).onFallback();
         }
@@ -98,19 +98,19 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
         }
         handlerHolder.element = null;
         boolean isPrivacyOptionsRequired = consentManager.isPrivacyOptionsRequired();
-        AdActionRunnable consentCallback = (AdActionRunnable) this.consentCallback;
+        AdsCallback consentCallback = (AdsCallback) this.consentCallback;
         if (!isPrivacyOptionsRequired) {
             if (consentManager.gatheringConsent) {
                 return;
             }
-            consentCallback.invoke();
+            consentCallback.onContinue();
             return;
         }
         if (consentManager.gatheringConsent) {
             return;
         }
         if (consentManager.settings.canRequestAds()) {
-            consentCallback.invoke();
+            consentCallback.onContinue();
         } else {
             ((FallbackCallback) fallbackCallback).onFallback();
             // The error is logged only on the fallback path.
@@ -120,6 +120,10 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
 
     @Override
     public Object then(Task task) {
+        return handleFetchResult(task);
+    }
+
+    public Object handleFetchResult(Task task) {
         Date date = (Date) consentCallback;
         HashMap parameters = (HashMap) fallbackCallback;
         ConfigFetcher configFetcher = (ConfigFetcher) consentManager;

@@ -27,6 +27,10 @@ public final class NativeAdCallback implements Function1 {
     // caseId 0 handles a loaded native ad, any other value a failed load.
     @Override
     public final Object invoke(Object obj) {
+        return h(obj);
+    }
+
+    public final Object h(Object obj) {
         switch (caseId) {
             case 0:
                 {

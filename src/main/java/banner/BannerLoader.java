@@ -27,4 +27,9 @@ public final class BannerLoader {
         adView.listener = new AdViewHolder(this, container, onLoaded, onFailed);
         adView.loadAd(new AdLoadRequest(new RequestBuilder(2)));
     }
+
+    /** The home screen's name for load. */
+    public void loadBanner(String adUnitId, FrameLayout container, ViewCallback onLoaded, Function0 onFailed) {
+        load(adUnitId, container, onLoaded, onFailed);
+    }
 }

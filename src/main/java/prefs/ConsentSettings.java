@@ -18,4 +18,9 @@ public final class ConsentSettings {
     public boolean canRequestAds() {
         return AdsUtils.canRequestAds(context);
     }
+
+    /** After a failed form the flow goes on with ads only where they may be requested. */
+    public boolean canRetry() {
+        return canRequestAds();
+    }
 }

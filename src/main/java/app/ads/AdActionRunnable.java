@@ -44,6 +44,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import flow.ContinueAction;
 import functions.ValueCallback;
+import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import interstitial.InterstitialManager;
 import jsonimpl.NameMapping;
@@ -54,7 +55,7 @@ import tasks.TimeOutRunnable;
  * One runnable serves several unrelated actions chosen by kind. The types of target and arg depend
  * on kind and are cast unchecked.
  */
-public final class AdActionRunnable implements Function0 {
+public final class AdActionRunnable implements Function0, AdsCallback {
 	public final int kind;
 	public final Object target;
 	public final Object arg;
@@ -66,6 +67,19 @@ public final class AdActionRunnable implements Function0 {
 
 	@Override
 	public final Object invoke() {
+		return call();
+	}
+
+	@Override
+	public final void onContinue() {
+		call();
+	}
+
+	public final Object a() {
+		return call();
+	}
+
+	public final Object call() {
 		switch (this.kind) {
 		case 0: {
 			AppOpenAdHolder appOpenHolder = (AppOpenAdHolder) this.target;
@@ -121,7 +135,7 @@ public final class AdActionRunnable implements Function0 {
 			// getAndSet lets only the first call start initialization. Later calls go straight to
 			// next.
 			if (((AtomicBoolean) coordinator.isInitialized).getAndSet(true)) {
-				next.invoke();
+				next.call();
 			} else {
 				MyApplication application = (MyApplication) coordinator.context;
 				AdsInitializer listener = new AdsInitializer();
@@ -203,7 +217,7 @@ public final class AdActionRunnable implements Function0 {
 
 				// next runs whether this call started initialization, queued for it, or found it
 				// finished.
-				next.invoke();
+				next.call();
 			}
 			return Unit.INSTANCE;
 		}

@@ -38,7 +38,7 @@ public final class AdCallbackWrapper extends ContentCallback {
 			CallbackBox box = (CallbackBox) this.target;
 			// The showing flag is static and shared by every InterstitialState.
 			InterstitialState.isShowing = false;
-			((SplashAdCallback) box.callback).invoke();
+			((SplashAdCallback) box.callback).call();
 		}
 
 	}
@@ -61,7 +61,7 @@ public final class AdCallbackWrapper extends ContentCallback {
 			state.ad = null;
 			CallbackBox box = (CallbackBox) this.target;
 			InterstitialState.isShowing = false;
-			((SplashAdCallback) box.callback).invoke();
+			((SplashAdCallback) box.callback).call();
 		}
 
 	}

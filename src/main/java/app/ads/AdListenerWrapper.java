@@ -35,7 +35,7 @@ public final class AdListenerWrapper extends LoadCallback {
 		// isLoading is cleared before the failure callback runs.
 		case 0:
 			((AppOpenAdHolder) this.owner).isLoading = false;
-			((AdActionRunnable) this.onFailed).invoke();
+			((AdActionRunnable) this.onFailed).call();
 			break;
 		default:
 			InterstitialState state = (InterstitialState) this.owner;

@@ -23,6 +23,10 @@ public final class AdLoadRunnable implements Function0 {
 
 	@Override
 	public final Object invoke() {
+		return call();
+	}
+
+	public final Object call() {
 		InterstitialManager holder;
 		String unitId;
 		FallbackCallback fb;

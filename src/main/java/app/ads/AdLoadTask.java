@@ -30,6 +30,10 @@ public final class AdLoadTask implements Function0 {
 
 	@Override
 	public final Object invoke() {
+		return call();
+	}
+
+	public final Object call() {
 		BannerLoader loader;
 		String unitId;
 		FrameLayout layout;

@@ -1,14 +1,21 @@
 package app.splash;
 
+import android.view.View;
 import android.view.WindowManager;
+
+import adsview.ManagedAdView;
+import app.layout.MainWithBottomNavBinding;
 
 import com.zalrino.laban.ui.HomeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Callbacks of the home screen: 1 keeps the window awake while the value is true. */
-public final class ActivityCallback implements Function1 {
+/**
+ * Callbacks of the home screen: 1 keeps the window awake while the value is true; 0 shows the
+ * banner container once a banner has loaded into it.
+ */
+public final class ActivityCallback implements Function1, ViewCallback {
     public final HomeActivity activity;
     public final int action;
 
@@ -25,5 +32,10 @@ public final class ActivityCallback implements Function1 {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onView(ManagedAdView view) {
+        ((MainWithBottomNavBinding) activity.binding).bannerContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -28,4 +28,12 @@ public final class SplashAdCallback implements Function0<Unit> {
         new Handler(Looper.getMainLooper()).post(new SplashNavigationTask(activity, callback, kind));
         return Unit.INSTANCE;
     }
+
+    public final Object call() {
+        return invoke();
+    }
+
+    public final Object a() {
+        return invoke();
+    }
 }

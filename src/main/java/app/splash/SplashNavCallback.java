@@ -24,4 +24,8 @@ public final class SplashNavCallback implements Function0<Unit> {
         });
         return Unit.INSTANCE;
     }
+
+    public final Object call() {
+        return invoke();
+    }
 }

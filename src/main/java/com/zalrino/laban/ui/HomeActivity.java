@@ -1,6 +1,6 @@
 package com.zalrino.laban.ui;
 
-import helper.ActivityHelper;
+import banner.BannerLoader;
 
 import app.settings.DismissDialogAction;
 
@@ -161,7 +161,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
                     // Cleared before the load starts so repeated calls start at most one banner
                     // load.
                     canLoadAds = false;
-                    ActivityHelper adsConfig = new ActivityHelper(7, this);
+                    BannerLoader adsConfig = new BannerLoader(this);
                     MainWithBottomNavBinding mainBinding = (MainWithBottomNavBinding) binding;
                     FrameLayout bannerContainer = mainBinding != null ? mainBinding.bannerContainer : null;
                     ActivityCallback onLoaded = new ActivityCallback(this, 0);

@@ -66,6 +66,7 @@ import util.AppUtils;
 public final class SplashActivity extends BaseActivity {
     public boolean fromNotification;
     public boolean adShown;
+    public static int INITIAL_STATE;
 
     // Static helper taking the activity explicitly. native_splash must be exactly 1, and a missing
     // value counts as 1.
