@@ -179,11 +179,11 @@ public final class SplashActivity extends BaseActivity {
         AdSplashTask onLoaded = new AdSplashTask(holder, this, callback, 1);
         SplashAdCallback onFailed = new SplashAdCallback(this, callback, 0);
         // Loads only when nothing is loading and any loaded ad is at least four hours old.
-        if (!(holder.isLoading ||
+        if (!(holder.isShowing ||
                 (holder.ad != null && new Date().getTime() - holder.loadTime < 14400000))
                 && AdConditions.canRequestAds(this) && AdConditions.canShowAds(this)) {
             // Set before the request is sent.
-            holder.isLoading = true;
+            holder.isShowing = true;
             FallbackCallback loadedCallback = new FallbackCallback(3, onLoaded);
             FallbackCallback failedCallback = new FallbackCallback(4, onFailed);
             RequestBuilder requestBuilder = new RequestBuilder(2);
