@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import util.AdsUtils;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdsStartTest {
     @Test
@@ -32,7 +30,7 @@ public class AdsStartTest {
         ConsentManager consent = ConsentManager.instance;
         assertEquals("NOT_REQUIRED", consent.consentInformation.getConsentStatus());
         assertFalse(consent.isPrivacyOptionsRequired());
-        assertTrue(AdsUtils.canRequestAds(splash));
+        assertTrue(consent.settings.canRequestAds());
         assertFalse(consent.loading);
         assertFalse(consent.gatheringConsent);
         assertTrue(MyApplication.instance.appComponents.isInitialized.get());
