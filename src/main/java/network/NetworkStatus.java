@@ -3,15 +3,15 @@ package network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
+
+import util.AdsUtils;
 
 /** Reads the state of the active network. */
 public final class NetworkStatus {
 
     /** True when there is an active network and it is connected. */
     public static boolean isConnected(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return AdsUtils.isNetworkConnected(context);
     }
 
     /** True when the active network offers internet access. */
