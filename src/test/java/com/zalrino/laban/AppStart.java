@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The app's start with Robolectric as its host (README): the manifest's providers, the launcher
  * activity, the main looper run on, and each activity the app starts followed; every screen is
  * printed with its visible texts and saved as target/screens/NN-Activity.png. Host answers:
- * -Dlaban.grantLocation=true|false for location permission requests (others stay unanswered);
- * -Dlaban.starts=N starts the app N times on the same app data.
+ * -Dlaban.grantLocation=true|false for location permission requests (others stay unanswered).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,11 +61,8 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startProviders();
-        int starts = Integer.getInteger("laban.starts", 1);
-        for (int n = 1; n <= starts; n++) {
-            System.out.println("== start " + n);
-            run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        }
+        System.out.println("Host: location permission " + (grantLocation() ? "granted" : "denied") + " when asked");
+        run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     private void run(Intent intent) throws Exception {
@@ -76,7 +72,7 @@ public class AppStart {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             quiet += 100;
-            answerPermissions(current.get());
+            answerPermissions(current);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 continue;
@@ -107,7 +103,8 @@ public class AppStart {
         return controller;
     }
 
-    private void answerPermissions(Activity activity) {
+    private void answerPermissions(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null || request == answered) {
             return;
@@ -121,7 +118,7 @@ public class AppStart {
         if (!location) {
             return;
         }
-        boolean grant = Boolean.parseBoolean(System.getProperty("laban.grantLocation", "true"));
+        boolean grant = grantLocation();
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -130,7 +127,14 @@ public class AppStart {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
         System.out.println("   the user " + (grant ? "grants" : "denies") + " it");
+        // The system's permission dialog pauses the activity until it is answered.
+        controller.pause();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        controller.resume();
+    }
+
+    private static boolean grantLocation() {
+        return Boolean.parseBoolean(System.getProperty("laban.grantLocation", "true"));
     }
 
     private void report(Activity activity) throws Exception {
