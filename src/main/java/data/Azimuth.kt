@@ -5,6 +5,7 @@ import kotlin.math.roundToInt
 class Azimuth(
     input: Float,
 ) {
+    @JvmField
     val degrees: Float
 
     init {

@@ -8,8 +8,8 @@ import org.junit.Test;
 public class AzimuthTest {
     @Test
     public void normalisesHeadingsAndRejectsNonFiniteOnes() {
-        assertEquals(330f, new Azimuth(-30f).getDegrees(), 0f);
-        assertEquals(10f, new Azimuth(370f).getDegrees(), 0f);
+        assertEquals(330f, new Azimuth(-30f).degrees, 0f);
+        assertEquals(10f, new Azimuth(370f).degrees, 0f);
         assertEquals(new Azimuth(10f), new Azimuth(370f));
         assertThrows(IllegalArgumentException.class, () -> new Azimuth(Float.NaN));
         assertThrows(IllegalArgumentException.class, () -> new Azimuth(Float.POSITIVE_INFINITY));

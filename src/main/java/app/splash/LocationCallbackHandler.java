@@ -177,8 +177,8 @@ public final class LocationCallbackHandler implements Function1 {
                 ViewBinding viewBinding11 = mapFragment3.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 CompassLayoutBinding compassLayoutBinding2 = (CompassLayoutBinding) viewBinding11;
-                compassLayoutBinding2.compassView.setAzimuth(azimuth.getDegrees());
-                float degrees = azimuth.getDegrees();
+                compassLayoutBinding2.compassView.setAzimuth(azimuth.degrees);
+                float degrees = azimuth.degrees;
                 String str2 = "";
                 // 1 is radians; 2 is milliradians, so 90 gives 1570.796; 3 is gradians, so 90
                 // gives 100.000. Other values use the whole-degree string resource.

@@ -155,7 +155,7 @@ public final class CompassView extends ConstraintLayout {
 
         Azimuth azimuth = this.mAzimuth;
         if (azimuth != null) {
-            float f2 = azimuth.getDegrees();
+            float f2 = azimuth.degrees;
 
             // The band runs 2 degrees either side of the stored azimuth, wrapped into 0..360. f5
             // is its width measured across the wrap, normally 4.
