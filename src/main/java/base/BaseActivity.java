@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +16,13 @@ import com.zalrino.laban.R;
 
 import java.util.Locale;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.ads.AdLoadRunnable;
+import app.util.PremiumChecker;
+import callbacks.FallbackCallback;
+import flow.ContinueAction;
+import interstitial.InterstitialManager;
+import tasks.TimeOutRunnable;
+import util.AdConditions;
 
 /**
  * Base of the app's screens: shows the language saved in PREF_SETTING_LANGUAGE, sets the binding's
@@ -89,9 +96,31 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Interstitial ads are switched off, so the screen goes straight on to the callback. */
-    public final void showInterstitial(String key, Function0<Unit> callback) {
-        callback.invoke();
+    /**
+     * Shows the loading dialog and loads an interstitial from three ad units in turn, for ten
+     * seconds at most. The callback runs once: when the ad arrives, or when the wait ends without
+     * one. Ads switched off under key in AdsConfigUtils, ads not allowed, or premium go straight on.
+     */
+    public final void showInterstitial(String key, FallbackCallback callback) {
+        if (getSharedPreferences("AdsConfigUtils", 0).getInt(key, 1) == 0 || !AdConditions.canRequestAds(this)
+                || !AdConditions.canShowAds(this) || PremiumChecker.isPremium(this)) {
+            callback.invoke();
+            return;
+        }
+        showLoading();
+        // The wait is over once the dialog is gone, so a late end of the chain goes on no more.
+        ContinueAction continueAction = () -> {
+            if (loadingDialog.isShowing()) {
+                hideLoading();
+                callback.invoke();
+            }
+        };
+        InterstitialManager manager = new InterstitialManager(this);
+        Handler handler = new Handler(Looper.getMainLooper());
+        manager.handler = handler;
+        manager.timeoutTask = new TimeOutRunnable(1, manager, continueAction);
+        handler.postDelayed((Runnable) manager.timeoutTask, 10000L);
+        new AdLoadRunnable(manager, callback, continueAction, 0).invoke();
     }
 
     @Override

@@ -2,7 +2,11 @@ package callbacks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
+import app.layout.MainWithBottomNavBinding;
+
+import com.zalrino.laban.ui.HomeActivity;
 import com.zalrino.laban.ui.onboard.OnboardActivity;
 import com.zalrino.laban.ui.premium.PremiumActivity;
 
@@ -12,9 +16,9 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class for several callers (callback., callbacks., fallback., helpers.); the kind
- * picks the case. Kind 13: onboarding is done, so the premium screen opens, told by from_onboard
- * that the permission screen comes after it. Callers run it as invoke(), call(), a() or
- * onFallback(); all four do the same.
+ * picks the case. Kind 12: the home banner never came. Kind 13: onboarding is done, so the
+ * premium screen opens, told by from_onboard that the permission screen comes after it. Callers
+ * run it as invoke(), call(), a() or onFallback(); all four do the same.
  */
 public final class FallbackCallback implements Function0<Unit> {
     public final int kind;
@@ -43,6 +47,10 @@ public final class FallbackCallback implements Function0<Unit> {
                     ((Dialog) ((Ref.ObjectRef) owner).element).dismiss();
                 } catch (Exception e) {
                 }
+                break;
+            // No home banner came from any unit: its container is hidden so it takes no space.
+            case 12:
+                ((MainWithBottomNavBinding) ((HomeActivity) owner).binding).bannerContainer.setVisibility(View.GONE);
                 break;
             case 13:
                 OnboardActivity activity = (OnboardActivity) owner;

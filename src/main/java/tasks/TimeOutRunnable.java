@@ -1,6 +1,8 @@
 package tasks;
 
 import app.ads.AppOpenAdHolder;
+import flow.ContinueAction;
+import interstitial.InterstitialManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +23,11 @@ public final class TimeOutRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            // The interstitial: a load that answers later no longer reports; the screen goes on.
+            case 1:
+                ((InterstitialManager) holder).handler = null;
+                ((ContinueAction) callback).run();
+                break;
             // The app-open ad: a load that answers later no longer reports.
             case 2:
                 ((AppOpenAdHolder) holder).handler = null;

@@ -2,16 +2,24 @@ package com.zalrino.laban.ui.onboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import ads.ConsentManager;
+import app.layout.LanguageListBinding;
+
+import com.zalrino.laban.AppStart;
+import com.zalrino.laban.MyApplication;
 import com.zalrino.laban.R;
+import com.zalrino.laban.ui.SplashActivity;
 import com.zalrino.laban.ui.premium.PremiumActivity;
 
 import java.time.Duration;
@@ -24,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
@@ -66,15 +75,33 @@ public class OnboardActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** A first start (splash, consent, language picker) reaches onboarding; the last Next waits for the interstitial. */
     @Test
-    public void theLastPageMovesOnToThePremiumScreenFromOnboarding() {
-        OnboardActivity activity = start();
+    public void theLastPageMovesOnToThePremiumScreenFromOnboardingOnceTheInterstitialWaitEnds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The consent manager is one per process and keeps the first test's Application: this test's consent goes to its own.
+        MyApplication.instance.appComponents.consentManager = ConsentManager.instance = new ConsentManager(app);
+        AppStart.startProviders();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        SelectLanguageActivity picker = Robolectric.buildActivity(SelectLanguageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((LanguageListBinding) picker.binding).recyclerList.getChildAt(0).performClick();
+        ((LanguageListBinding) picker.binding).captionText.performClick();
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         tapNext(activity);
         tapNext(activity);
-        tapNext(activity);
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        activity.viewpagerAdapter.fragments.get(2).requireView().findViewById(R.id.btn_next).performClick();
+        // The ad units are still being asked: the loading dialog shows and nothing has opened yet.
+        assertTrue(activity.loadingDialog.isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // Each unit answers no-fill in turn; the last failure ends the wait, and its timeout with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_onboard", false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(activity.loadingDialog.isShowing());
         assertTrue(activity.isFinishing());
     }
 
