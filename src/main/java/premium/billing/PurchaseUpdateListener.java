@@ -35,6 +35,8 @@ public final class PurchaseUpdateListener implements PurchasesListener, Products
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
                     purchased = true;
                     JSONObject jSONObject = purchase.c;
+                    // The settings footer shows the plan that the purchase is for.
+                    premiumViewModel.application.getSharedPreferences("APP_PURCHASE_COMPASS", 0).edit().putString("KEY_TYPE_PREMIUM", jSONObject.optString("productId")).apply();
                     if (!jSONObject.optBoolean("acknowledged", true)) {
                         String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                         if (optString == null) {

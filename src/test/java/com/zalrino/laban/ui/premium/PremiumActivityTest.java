@@ -10,6 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +23,14 @@ import app.layout.ProfileDetailBinding;
 import billing.BillingClient;
 import billing.Catalogue;
 import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalrino.laban.R;
 import com.zalrino.laban.ui.HomeActivity;
 import com.zalrino.laban.ui.permission.PermissionActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +46,14 @@ public class PremiumActivityTest {
     // The view-model factory is one per process and keeps the first test's Application, which the
     // billing client is built from: its store of bought purchases outlives a test unless cleared.
     private final List<SharedPreferences> stores = new ArrayList<>();
+
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        // The factory keeps the Application it was first made with; the settings tab reads this test's.
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @After
     public void tearDown() {
@@ -112,6 +128,7 @@ public class PremiumActivityTest {
         assertEquals(activity.getString(2131886227), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(purchasePrefs().contains("KEY_PREMIUM"));
+        assertFalse(activity.getSharedPreferences("APP_PURCHASE_COMPASS", Context.MODE_PRIVATE).contains("KEY_TYPE_PREMIUM"));
     }
 
     @Test
@@ -134,6 +151,11 @@ public class PremiumActivityTest {
             List<k0_2.Event> events = FirebaseAnalytics.getInstance(activity).service.events;
             assertEquals("purchase_success", events.get(events.size() - 1).name);
         }
+        // The settings tab's footer names the plan bought.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.settings_premium_monthly), ((TextView) home.findViewById(R.id.footerText)).getText().toString());
     }
 
     @Test
