@@ -20,7 +20,6 @@ import app.ads.AdActionRunnable;
 import bridge.PageCallback;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import consent.ConsentFormListener;
 import androidx.core.view.WindowCompat;
@@ -53,8 +52,8 @@ public final class ConsentFormPresenter implements ConsentFormListener {
         Ref.ObjectRef handlerHolder = this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            Function0 callback = (Function0) this.callbackHolder.element;
-            handler.removeCallbacks(new TaskRunnable(callback, 0));
+            Runnable callback = (Runnable) this.callbackHolder.element;
+            handler.removeCallbacks(callback);
         }
         handlerHolder.element = null;
         // While consent gathering is in progress, the form is not shown and no callback runs.

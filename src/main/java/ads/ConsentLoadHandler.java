@@ -13,7 +13,6 @@ import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import installations.AuthToken;
 import callbacks.FetchCallback;
@@ -62,8 +61,8 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            Function0 callback = (Function0) ((Ref.ObjectRef) callbackHolder).element;
-            handler.removeCallbacks(new TaskRunnable(callback, 5));
+            Runnable callback = (Runnable) ((Ref.ObjectRef) callbackHolder).element;
+            handler.removeCallbacks(callback);
         }
         // Clearing the shared handler means the other listeners sharing this holder skip removal
         // once one of them has run.
@@ -93,8 +92,8 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
-            Function0 callback = (Function0) ((Ref.ObjectRef) callbackHolder).element;
-            handler.removeCallbacks(new TaskRunnable(callback, 4));
+            Runnable callback = (Runnable) ((Ref.ObjectRef) callbackHolder).element;
+            handler.removeCallbacks(callback);
         }
         handlerHolder.element = null;
         boolean isPrivacyOptionsRequired = consentManager.isPrivacyOptionsRequired();

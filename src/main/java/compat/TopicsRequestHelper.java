@@ -2,6 +2,8 @@ package compat;
 
 import android.adservices.topics.GetTopicsRequest;
 
+import topics.TopicsRequest;
+
 /**
  * Builds the platform's topics request.
  */
@@ -13,8 +15,8 @@ public final class TopicsRequestHelper {
         return new GetTopicsRequest.Builder();
     }
 
-    // The request keeps the platform's defaults: no SDK name, and the call is recorded as an observation.
-    public static GetTopicsRequest.Builder configure(GetTopicsRequest.Builder builder) {
-        return builder;
+    // The platform request takes the caller's SDK name and whether the call is recorded as an observation.
+    public static GetTopicsRequest.Builder configure(GetTopicsRequest.Builder builder, TopicsRequest request) {
+        return builder.setAdsSdkName(request.getAdsSdkName()).setShouldRecordObservation(request.getShouldRecordObservation());
     }
 }

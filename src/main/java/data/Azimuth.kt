@@ -10,11 +10,12 @@ class Azimuth(
 
     init {
         require(!(input.isInfinite() || input.isNaN())) { "Degrees must be finite but was '$input'" }
-        // Shifts negatives into range before the remainder, e.g. -30 gives 330 and 370 gives 10.
-        degrees = (input + 360f) % 360f
+        // Takes the remainder, then shifts negatives into range, e.g. -30 gives 330, -400 gives 320
+        // and 370 gives 10.
+        degrees = (input % 360f + 360f) % 360f
     }
 
-    val roundedDegrees: Int = input.roundToInt()
+    val roundedDegrees: Int = degrees.roundToInt()
 
     /**
      * Equality uses the normalized value, so Azimuth(370f) equals Azimuth(10f).

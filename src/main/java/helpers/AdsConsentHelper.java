@@ -50,8 +50,9 @@ public final class AdsConsentHelper {
         Handler handler = new Handler(Looper.getMainLooper());
         handlerRef.element = handler;
         AdSplashTask timeout = new AdSplashTask(handlerRef, manager, fallback, 0);
-        timeoutRef.element = timeout;
-        handler.postDelayed(new TaskRunnable(timeout, 0), 10000L);
+        // The posted runnable itself is kept, so the flow's listeners can cancel it.
+        timeoutRef.element = new TaskRunnable(timeout, 0);
+        handler.postDelayed((Runnable) timeoutRef.element, 10000L);
         AdLoaderHolder flow = new AdLoaderHolder(fallback, onContinue, manager, handlerRef, timeoutRef, activity, null);
         ConsentLoadHandler failures = new ConsentLoadHandler(handlerRef, timeoutRef, manager, onContinue, fallback);
         manager.consentInformation.requestConsentInfoUpdate(activity,

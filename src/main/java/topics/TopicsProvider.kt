@@ -28,7 +28,7 @@ abstract class TopicsProvider(private val mTopicsManager: TopicsManager) {
 
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
         return TopicsRequestHelper
-            .configure(TopicsRequestHelper.createBuilder())
+            .configure(TopicsRequestHelper.createBuilder(), request)
             .build()
     }
 

@@ -1,7 +1,10 @@
 package topics
 
-/** A caller's request for topics; the platform request is built with its defaults. */
-class TopicsRequest
+/**
+ * A caller's request for topics: the SDK name to ask for, and whether the call is recorded as an
+ * observation. The defaults are the platform's.
+ */
+class TopicsRequest(val adsSdkName: String = "", val shouldRecordObservation: Boolean = true)
 
 /** The topics the platform returned, in its order. */
 data class TopicsResult(val topics: List<TopicItem>)

@@ -38,5 +38,7 @@ public class AdsStartTest {
         assertTrue(ShadowLog.getLogsForTag("NekoAdsLoader").stream().anyMatch(l -> l.msg.contains("Mediation Adapter name: com.google.android.gms.ads.MobileAds")));
         assertTrue(ShadowLog.getLogsForTag("NekoAdsLoader").stream().anyMatch(l -> l.msg.equals("initialize success")));
         assertNotNull(shadowOf(splash).getNextStartedActivity());
+        // The consent form failed to load, which cancels the ten-second consent timeout: nothing is left waiting.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

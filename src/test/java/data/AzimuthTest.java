@@ -10,6 +10,8 @@ public class AzimuthTest {
     public void normalisesHeadingsAndRejectsNonFiniteOnes() {
         assertEquals(330f, new Azimuth(-30f).degrees, 0f);
         assertEquals(10f, new Azimuth(370f).degrees, 0f);
+        assertEquals(320f, new Azimuth(-400f).degrees, 0f);
+        assertEquals(10, new Azimuth(370f).getRoundedDegrees());
         assertEquals(new Azimuth(10f), new Azimuth(370f));
         assertThrows(IllegalArgumentException.class, () -> new Azimuth(Float.NaN));
         assertThrows(IllegalArgumentException.class, () -> new Azimuth(Float.POSITIVE_INFINITY));

@@ -116,8 +116,8 @@ public final class LocationCallbackHandler implements Function1 {
                             double radius = 6378137.0d / Math.sqrt(1.0d - Math.sin(radians) * sinTerm);
                             double tan = Math.tan(radians);
                             // The zone's central meridian is zone * 6 - 183 degrees, so zone 48 is
-                            // centred on 105.
-                            double deltaLongitude = radians2 - Math.toRadians(zone * 6 - 183);
+                            // centred on 105. The difference is scaled by the cosine of the latitude.
+                            double deltaLongitude = (radians2 - Math.toRadians(zone * 6 - 183)) * Math.cos(radians);
                             double cosTerm = Math.cos(radians) * 0.0066943799901414d;
                             // Easting is offset by 500000 so points west of the central meridian
                             // stay positive.

@@ -220,7 +220,7 @@ public class CompassTabTest {
         String[][] formats = {
                 {"1", "21°1'42.6\" N", "105°48'17.3\" E"},
                 {"2", "21°1.7107'", "105°48.2880'"},
-                {"3", "48T 89631 26976", "105°48.2880'"},
+                {"3", "48T 83662 26976", "105°48.2880'"},
                 {"4", "48F 921 491", "105°48.2880'"}};
         for (String[] format : formats) {
             setting("coordinates_format", Integer.parseInt(format[0]));
