@@ -51,8 +51,9 @@ public final class AdsConsentHelper {
         handlerRef.element = handler;
         AdSplashTask timeout = new AdSplashTask(handlerRef, manager, fallback, 0);
         // The posted runnable itself is kept, so the flow's listeners can cancel it.
-        timeoutRef.element = new TaskRunnable(timeout, 0);
-        handler.postDelayed((Runnable) timeoutRef.element, 10000L);
+        TaskRunnable timeoutTask = new TaskRunnable(timeout, 0);
+        timeoutRef.element = timeoutTask;
+        handler.postDelayed(timeoutTask, 10000L);
         AdLoaderHolder flow = new AdLoaderHolder(fallback, onContinue, manager, handlerRef, timeoutRef, activity, null);
         ConsentLoadHandler failures = new ConsentLoadHandler(handlerRef, timeoutRef, manager, onContinue, fallback);
         manager.consentInformation.requestConsentInfoUpdate(activity,
