@@ -7,33 +7,30 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import W.a_2;
-import W.e_2;
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-public class MergedDataBinderMapper extends a_2 {
-    private final List<a_2> mappers = new ArrayList<>();
-
-    public void addMapper(a_2 mapper) {
-        for (a_2 known : mappers) {
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (Object dependency : mapper.a()) {
-            addMapper((a_2) dependency);
+        for (Object dependency : mapper.collectDependencies()) {
+            addMapper((DataBinderMapper) dependency);
         }
     }
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return new ArrayList(mappers);
     }
 
     @Override
-    public e_2 b(View view) {
-        for (a_2 mapper : mappers) {
-            e_2 binding = mapper.b(view);
+    public ViewDataBinding getDataBinder(View view) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(view);
             if (binding != null) {
                 return binding;
             }
@@ -42,9 +39,9 @@ public class MergedDataBinderMapper extends a_2 {
     }
 
     @Override
-    public e_2 c(View[] views) {
-        for (a_2 mapper : mappers) {
-            e_2 binding = mapper.c(views);
+    public ViewDataBinding getDataBinder(View[] views) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(views);
             if (binding != null) {
                 return binding;
             }

@@ -2,8 +2,6 @@ package app.filter;
 
 import kotlin.collections.CollectionsKt;
 
-import t1.FilterSource;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package app.prefs;
 
-import I2.PreferenceChangeListener;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

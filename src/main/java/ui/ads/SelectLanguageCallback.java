@@ -14,6 +14,7 @@ import ads.NativeAdsView;
 import kotlin.Unit;
 import data.LanguageItem;
 import dialogs.InterstitialAdLoader;
+import helpers.LanguageStarter;
 import kotlin.jvm.functions.Function1;
 import app.layout.LanguageListBinding;
 import prefs.AppPreferences;
@@ -146,7 +147,7 @@ public final class SelectLanguageCallback implements Function1 {
                      }
                   }
 
-                  android.support.v4.media.session.a_2.d(activity, OnboardActivity.class, code);
+                  LanguageStarter.start(activity, OnboardActivity.class, code);
                } else {
                   LanguageAdapter adapter = activity.languageAdapter;
                   if (adapter != null) {
@@ -156,7 +157,7 @@ public final class SelectLanguageCallback implements Function1 {
                      }
                   }
 
-                  android.support.v4.media.session.a_2.d(activity, HomeActivity.class, code);
+                  LanguageStarter.start(activity, HomeActivity.class, code);
                }
             }
 

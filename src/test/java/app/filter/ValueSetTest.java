@@ -10,8 +10,6 @@ import java.util.LinkedHashSet;
 
 import org.junit.Test;
 
-import t1.FilterSource;
-
 public class ValueSetTest {
     @Test
     public void equalEntriesAndSourceMakeEqualSets() {

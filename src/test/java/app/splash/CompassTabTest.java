@@ -94,7 +94,7 @@ public class CompassTabTest {
     public void headingTurnsTheDialAndShowsInTheChosenUnit() {
         open();
         heading(90);
-        assertEquals(-90f, binding.compassView.binding.badgeImage.getRotation(), 0.01f);
+        assertEquals(-90f, binding.compassView.binding.compassDial.getRotation(), 0.01f);
         assertEquals("90°", binding.compassDegreeTv.getText().toString());
         setting("angle_unit", 1);
         heading(90);

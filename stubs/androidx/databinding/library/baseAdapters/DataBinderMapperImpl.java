@@ -6,22 +6,22 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import W.a_2;
-import W.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List a() {
+    public List collectDependencies() {
         return Collections.emptyList();
     }
 
     @Override
-    public e_2 b(View view) {
+    public ViewDataBinding getDataBinder(View view) {
         return null;
     }
 
     @Override
-    public e_2 c(View[] views) {
+    public ViewDataBinding getDataBinder(View[] views) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.conscrypt.Conscrypt;
 
 import okhttp3.internal.platform.ConscryptPlatform;
 
-public final class ConscryptPlatformFactory implements ElevationHolder {
+public final class ConscryptPlatformFactory implements SocketAdapterFactory {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
         // Read only for class initialization.

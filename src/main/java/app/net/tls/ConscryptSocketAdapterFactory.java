@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConscryptSocketAdapterFactory implements ElevationHolder {
+public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
         return StringsKt.startsWith(sslSocket.getClass().getName(), Intrinsics.stringPlus("com.google.android.gms.org.conscrypt", "."), false);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds its real adapter lazily from the factory on first use.
  */
 public final class DelegatingSocketAdapter implements SocketAdapter {
-    public final ElevationHolder socketAdapterFactory;
+    public final SocketAdapterFactory socketAdapterFactory;
     public SocketAdapter delegate;
 
-    public DelegatingSocketAdapter(ElevationHolder socketAdapterFactory) {
+    public DelegatingSocketAdapter(SocketAdapterFactory socketAdapterFactory) {
         this.socketAdapterFactory = socketAdapterFactory;
     }
 

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.internal.platform.ConscryptPlatform;
 import okhttp3.internal.platform.Jdk9Platform;
 
-public final class FallbackSocketAdapterFactory implements ElevationHolder {
+public final class FallbackSocketAdapterFactory implements SocketAdapterFactory {
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
         // These reads only trigger class initialization. Their results are ignored.

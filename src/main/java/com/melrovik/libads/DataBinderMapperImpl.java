@@ -1,7 +1,7 @@
 package com.melrovik.libads;
 
-import W.a_2;
-import W.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,19 +12,19 @@ import java.util.List;
 /**
  * Registers no layouts of its own and only chains to the base-adapters mapper.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     List result = new ArrayList(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final e_2 b(View view) {
+  public final ViewDataBinding getDataBinder(View view) {
     // layoutIds is empty, so get returns 0 and both lookups always fall through to null.
     int tag = layoutIds.get(2131492902);
     if(tag > 0){
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views) {
+  public final ViewDataBinding getDataBinder(View[] views) {
     if(views.length == 0) {
       return null;
     }

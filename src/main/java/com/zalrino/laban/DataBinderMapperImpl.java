@@ -1,7 +1,7 @@
 package com.zalrino.laban;
 
-import W.a_2;
-import W.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.layout.ItemTagListBinding;
+import app.layout.CompassViewBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMPASSVIEW = 1;
 
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     List result = new ArrayList(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Also chains the libads mapper, after the base-adapters one.
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 b(View view) {
+  public final ViewDataBinding getDataBinder(View view) {
     // The lookup key is fixed, so tag is always LAYOUT_COMPASSVIEW and every view must carry the
     // compass_view tag or this throws.
     int tag = layoutIds.get(2131492902);
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends a_2 {
       switch(tag) {
         case  LAYOUT_COMPASSVIEW: {
           if("layout/compass_view_0".equals(tagObj)) {
-            return new ItemTagListBinding(new View[]{view});
+            return new CompassViewBinding(new View[]{view});
           }
           throw new IllegalArgumentException("The tag for compass_view is invalid. Received: " + tagObj);
         }
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views) {
+  public final ViewDataBinding getDataBinder(View[] views) {
     // An empty array returns null before views[0] is read.
     if(views.length == 0) {
       return null;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends a_2 {
       switch(tag) {
         case  LAYOUT_COMPASSVIEW: {
           if("layout/compass_view_0".equals(tagObj)) {
-            return new ItemTagListBinding(views);
+            return new CompassViewBinding(views);
           }
           throw new IllegalArgumentException("The tag for compass_view is invalid. Received: " + tagObj);
         }

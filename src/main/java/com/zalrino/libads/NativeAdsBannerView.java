@@ -4,6 +4,7 @@ import ads.NativeAdsView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import databinding.LayoutNativeBannerBinding;
 import databinding.ShimmerBinding;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * store, label and the rate/price container are not provided and return null.
  */
 public final class NativeAdsBannerView extends NativeAdsView {
-    public final b_2 binding;
+    public final LayoutNativeBannerBinding binding;
 
     public NativeAdsBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -104,7 +105,7 @@ public final class NativeAdsBannerView extends NativeAdsView {
                                                                                         // nativeAdView and (NativeAdView) inflate are the
                                                                                         // same object, because the inflated root is the ad
                                                                                         // view.
-                                                                                        this.binding = new b_2(
+                                                                                        this.binding = new LayoutNativeBannerBinding(
                                                                                                 nativeAdView,
                                                                                                 appCompatImageView,
                                                                                                 appCompatTextView,
@@ -157,21 +158,21 @@ public final class NativeAdsBannerView extends NativeAdsView {
         // Each getter maps one binding field to a view role, named in its label: C adView, z
         // call-to-action, x icon, D root, E shimmer, y body, A headline. A change to the binding's
         // constructor order must be matched here.
-        NativeAdView nativeAdView = (NativeAdView) binding.C;
+        NativeAdView nativeAdView = (NativeAdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView textView = (TextView) binding.z;
+        TextView textView = (TextView) binding.adCallToAction;
         Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
         return textView;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.x;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.adAppIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
         return appCompatImageView;
     }
@@ -193,21 +194,21 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.D;
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
-        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerBinding) binding.E).shimmerView;
+        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerBinding) binding.shimmerNativeAds).shimmerView;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
         return shimmerFrameLayout;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.y;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.adBody;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
@@ -219,7 +220,7 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.A;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.adHeadline;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }

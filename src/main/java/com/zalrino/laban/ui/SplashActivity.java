@@ -1,6 +1,6 @@
 package com.zalrino.laban.ui;
 
-import app.ads.NativeAdLoader;
+import ads.AdLoader;
 
 import tasks.ActivityTask;
 
@@ -84,7 +84,7 @@ public final class SplashActivity extends BaseActivity {
             b.adView.setVisibility(View.VISIBLE);
         }
 
-        NativeAdLoader adsConfig = new NativeAdLoader(activity);
+        AdLoader adsConfig = new AdLoader(activity);
         adsConfig.load(
                 new ActivityTask(4, activity),
                 new AdAction(3)

@@ -2,8 +2,6 @@ package com.zalrino.laban.ui.customview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W.e_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -11,12 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.zalrino.laban.R;
 
-import app.layout.ItemTagListBinding;
+import app.layout.CompassViewBinding;
 
 import data.Azimuth;
 
@@ -28,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
  */
 public final class CompassView extends ConstraintLayout {
 
-    public final ItemTagListBinding binding;
+    public final CompassViewBinding binding;
 
     public Azimuth mAzimuth;
 
@@ -40,28 +39,25 @@ public final class CompassView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.rotatingRingId = R.id.rotating_ring;
         LayoutInflater from = LayoutInflater.from(context);
-        int i = ItemTagListBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = W.b_2.a;
         // Children are counted before and after inflating with attach set to true. Only the views
         // the inflate added are handed to the binder: a single view directly, several as an array.
         int childCount = getChildCount();
         from.inflate(2131492902, this, true);
-        MergedDataBinderMapper mergedDataBinderMapper = W.b_2.a;
+        MergedDataBinderMapper mergedDataBinderMapper = DataBindingUtil.sMapper;
         int childCount2 = getChildCount();
         int i2 = childCount2 - childCount;
-        e_2 dataBindingUtil$bindToAddedViews;
+        ViewDataBinding addedViewsBinding;
         if (i2 == 1) {
             View childAt = getChildAt(childCount2 - 1);
-            dataBindingUtil$bindToAddedViews = mergedDataBinderMapper.b(childAt);
+            addedViewsBinding = mergedDataBinderMapper.getDataBinder(childAt);
         } else {
             View[] viewArr = new View[i2];
             for (int i3 = 0; i3 < i2; i3++) {
                 viewArr[i3] = getChildAt(i3 + childCount);
             }
-            dataBindingUtil$bindToAddedViews = mergedDataBinderMapper.c(viewArr);
+            addedViewsBinding = mergedDataBinderMapper.getDataBinder(viewArr);
         }
-        ItemTagListBinding itemTagListBinding = (ItemTagListBinding) dataBindingUtil$bindToAddedViews;
-        this.binding = itemTagListBinding;
+        this.binding = (CompassViewBinding) addedViewsBinding;
     }
 
     /**
@@ -87,25 +83,25 @@ public final class CompassView extends ConstraintLayout {
         // Size unit 0 is pixels, so text scales with width: a ratio of 0.05 on a width of 800
         // gives 40 px. The degree labels below follow the same rule.
         float a = getFloatValue(R.dimen.ratio_basic_hour) * i;
-        ItemTagListBinding itemTagListBinding = this.binding;
-        itemTagListBinding.timeText.setTextSize(0, a);
-        itemTagListBinding.dateText.setTextSize(0, a);
-        itemTagListBinding.subtitleText.setTextSize(0, a);
-        itemTagListBinding.descriptionText.setTextSize(0, a);
+        CompassViewBinding compassViewBinding = this.binding;
+        compassViewBinding.compassNorth.setTextSize(0, a);
+        compassViewBinding.compassEast.setTextSize(0, a);
+        compassViewBinding.compassSouth.setTextSize(0, a);
+        compassViewBinding.compassWest.setTextSize(0, a);
 
         float a2 = getFloatValue(2131100507) * i;
-        itemTagListBinding.priceText.setTextSize(0, a2);
-        itemTagListBinding.authorText.setTextSize(0, a2);
-        itemTagListBinding.typeText.setTextSize(0, a2);
-        itemTagListBinding.codeText.setTextSize(0, a2);
-        itemTagListBinding.ratingText.setTextSize(0, a2);
-        itemTagListBinding.countText.setTextSize(0, a2);
-        itemTagListBinding.statusText.setTextSize(0, a2);
-        itemTagListBinding.extraText.setTextSize(0, a2);
-        itemTagListBinding.locationText.setTextSize(0, a2);
-        itemTagListBinding.durationText.setTextSize(0, a2);
-        itemTagListBinding.categoryText.setTextSize(0, a2);
-        itemTagListBinding.tagText.setTextSize(0, a2);
+        compassViewBinding.valueText0angle.setTextSize(0, a2);
+        compassViewBinding.valueText30angle.setTextSize(0, a2);
+        compassViewBinding.valueText60angle.setTextSize(0, a2);
+        compassViewBinding.valueText90angle.setTextSize(0, a2);
+        compassViewBinding.valueText120angle.setTextSize(0, a2);
+        compassViewBinding.valueText150angle.setTextSize(0, a2);
+        compassViewBinding.valueText180angle.setTextSize(0, a2);
+        compassViewBinding.valueText210angle.setTextSize(0, a2);
+        compassViewBinding.valueText240angle.setTextSize(0, a2);
+        compassViewBinding.valueText270angle.setTextSize(0, a2);
+        compassViewBinding.valueText300angle.setTextSize(0, a2);
+        compassViewBinding.valueText330angle.setTextSize(0, a2);
     }
 
     public final void setAzimuth(float f) {
@@ -121,7 +117,7 @@ public final class CompassView extends ConstraintLayout {
         }
         Math.round(f);
         // The dial turns opposite to the heading.
-        this.binding.badgeImage.setRotation(-floatMod);
+        this.binding.compassDial.setRotation(-floatMod);
 
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);

@@ -4,7 +4,7 @@ import callbacks.FetchCallback;
 
 import app.settings.DialogActionListener;
 
-import D4.p_2;
+import ads.AdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,12 +107,12 @@ public final class PermissionActivity extends BaseActivity {
             SharedPreferences sharedPreferencesAdsEvent = getSharedPreferences("AdsConfigUtils", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
             if (sharedPreferencesAdsEvent.getInt("native_permission", 1) == 1) {
-                p_2 adLoader = new p_2(this);
+                AdLoader adLoader = new AdLoader(this);
                 MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
                 if (binding != null) {
                     binding.adView.showShimmer(true);
                 }
-                adLoader.a(new SuccessCallback(8, this), new FailureCallback(9));
+                adLoader.load(new SuccessCallback(8, this), new FailureCallback(9));
                 return;
             }
         }

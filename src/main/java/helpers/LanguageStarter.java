@@ -1,16 +1,16 @@
-package android.support.v4.media.session;
+package helpers;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
 /** Starts a screen in a newly chosen language. */
-public final class a_2 {
+public final class LanguageStarter {
     /**
      * Saves the language code in PREF_SETTING_LANGUAGE, which every screen reads when it is made,
      * and starts next as a new task so that no screen stays in the old language.
      */
-    public static void d(Activity activity, Class<?> next, String code) {
+    public static void start(Activity activity, Class<?> next, String code) {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("PREF_SETTING_LANGUAGE", code).commit();
         Intent intent = new Intent(activity, next);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

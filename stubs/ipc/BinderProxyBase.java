@@ -1,16 +1,16 @@
-// Stands in for a library's binder-proxy base class, which the first commit names by its short
-// build name A2.a; that library is not served here. Holds the remote binder, descriptor and version.
-package A2;
+// Stands in for a library's binder-proxy base class (that library is not served here): holds the
+// remote binder, descriptor and version.
+package ipc;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class a_2 implements IInterface {
+public class BinderProxyBase implements IInterface {
     public final IBinder remote;
     public final String descriptor;
     public final int version;
 
-    public a_2(IBinder remote, String descriptor, int version) {
+    public BinderProxyBase(IBinder remote, String descriptor, int version) {
         this.remote = remote;
         this.descriptor = descriptor;
         this.version = version;

@@ -1,8 +1,6 @@
-package I2;
+package app.prefs;
 
 import android.content.SharedPreferences;
-
-import app.prefs.PreferenceStore;
 
 /**
  * Listener on the default preferences. Kind 1 (PreferenceStore) reloads the store's field whose

@@ -1,14 +1,14 @@
 // Stand-in for the data-binding runtime's ViewDataBinding: keeps the root and maps the views tagged
 // "binding_N" of a layout into slot N.
-package W;
+package androidx.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e_2 {
+public abstract class ViewDataBinding {
     public final View root;
 
-    public e_2(View root) {
+    public ViewDataBinding(View root) {
         this.root = root;
     }
 
@@ -17,7 +17,7 @@ public abstract class e_2 {
     }
 
     /** Puts view and, when it is a group, its descendants into the slot their binding_N tag names. */
-    public static void o(View view, Object[] bindings, boolean isRoot) {
+    public static void mapBindings(View view, Object[] bindings, boolean isRoot) {
         Object tag = view.getTag();
         if (tag instanceof String && ((String) tag).startsWith("binding_")) {
             int index = Integer.parseInt(((String) tag).substring("binding_".length()));
@@ -28,12 +28,12 @@ public abstract class e_2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                o(group.getChildAt(i), bindings, false);
+                mapBindings(group.getChildAt(i), bindings, false);
             }
         }
     }
 
     /** Asks for the bindings to be run again; these layouts bind no variables. */
-    public void p() {
+    public void requestRebind() {
     }
 }
