@@ -28,6 +28,10 @@ import com.zalrino.libads.NativeFullScreenAdmob;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.ClearTextEndIcon;
+import com.google.android.material.textfield.DropdownMenuEndIcon;
+import com.google.android.material.textfield.PasswordToggleEndIcon;
+
 import app.util.PremiumChecker;
 
 import ui.ads.OnboardNativeLargeFragment;
@@ -94,39 +98,39 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 ((com.google.android.material.datepicker.k) owner).W();
                 throw null;
             case 3:
-                m3.d_2 searchBarRef = (m3.d_2) owner;
-                // The text is cleared and q() is called only when the field exists.
-                final EditText inputRef = searchBarRef.i;
+                ClearTextEndIcon clearTextIcon = (ClearTextEndIcon) owner;
+                // The text is cleared and refreshIconState() is called only when the field exists.
+                final EditText inputRef = clearTextIcon.editText;
                 if (inputRef != null) {
                     Editable text = inputRef.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    searchBarRef.q();
+                    clearTextIcon.refreshIconState();
                 }
                 break;
             case 4:
-                ((m3.i_2) owner).u();
+                ((DropdownMenuEndIcon) owner).showHideDropdown();
                 break;
             case 5:
-                m3.t_2 toggleRef = (m3.t_2) owner;
-                final TextView inputRef2 = toggleRef.f;
+                PasswordToggleEndIcon passwordToggle = (PasswordToggleEndIcon) owner;
+                final TextView inputRef2 = passwordToggle.editText;
                 if (inputRef2 != null) {
                     // The caret position is read before the transformation is swapped and restored
                     // afterwards. A negative value means no selection, and nothing is restored.
                     final int selectionEnd = inputRef2.getSelectionEnd();
-                    final TextView inputRef3 = toggleRef.f;
+                    final TextView inputRef3 = passwordToggle.editText;
                     // Masked text becomes plain. Anything else, including no transformation,
                     // becomes masked.
                     if (inputRef3 != null && (inputRef3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        toggleRef.f.setTransformationMethod(null);
+                        passwordToggle.editText.setTransformationMethod(null);
                     } else {
-                        toggleRef.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        toggleRef.f.setSelection(selectionEnd);
+                        passwordToggle.editText.setSelection(selectionEnd);
                     }
-                    toggleRef.q();
+                    passwordToggle.refreshIconState();
                 }
                 break;
             case 6:
