@@ -1,5 +1,7 @@
 package adbindings;
 
+import com.zalrino.laban.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import databinding.ShimmerBinding;
 
-/** Binding of the language screen's native ad layout (2131492996). */
+/** Binding of the language screen's native ad layout (R.layout.layout_native_language). */
 public final class CustomNativeLanguageBinding implements ViewBinding {
     public final NativeAdView rootView;
     public final AppCompatImageView adAppIcon;

@@ -1,5 +1,7 @@
 package ads;
 
+import com.zalrino.laban.R;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,12 +70,12 @@ public final class AdUiTask implements Function0 {
                 {
                     // The layout is inflated without a parent, so the caller decides where it is
                     // attached.
-                    View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(2131492919, null, false);
-                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, 2131296694);
+                    View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(R.layout.dialog_native_full_screen, null, false);
+                    NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, R.id.adFullScreen);
                     // A layout without the ad view fails fast with the resource name, rather than
                     // returning a binding with a null field.
                     if (adView == null) {
-                        String resourceName = view.getResources().getResourceName(2131296694);
+                        String resourceName = view.getResources().getResourceName(R.id.adFullScreen);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     return new NativeFullScreenBinding((ConstraintLayout) view, adView);

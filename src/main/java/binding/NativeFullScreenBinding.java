@@ -1,11 +1,13 @@
 package binding;
 
+import com.zalrino.laban.R;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.zalrino.libads.NativeFullScreenAdmob;
 
-/** Binding of the full-screen native ad layout (2131492919). */
+/** Binding of the full-screen native ad layout (R.layout.dialog_native_full_screen). */
 public final class NativeFullScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final NativeFullScreenAdmob adView;

@@ -1,5 +1,7 @@
 package app.layout;
 
+import com.zalrino.laban.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,7 +135,7 @@ public final class CompassViewBinding extends ViewDataBinding {
     compassCentre.setTag(null);
     // Link every root view back to this binding
     for (View view : views) {
-      view.setTag(2131296450, this);
+      view.setTag(R.id.dataBinding, this);
     }
     // mDirtyFlags is written under this object's lock and holds 1 before requestRebind() runs.
     synchronized(this) {

@@ -48,13 +48,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflaterRef = this.inflater;
-        View v = inflaterRef.inflate(2131492940, parent, false);
+        View v = inflaterRef.inflate(R.layout.item_language, parent, false);
 
         Intrinsics.checkNotNull(v);
         LanguageViewHolder holder = new LanguageViewHolder(v);
-        holder.flagIcon = (ImageView) v.findViewById(2131296573);
-        holder.nameText = (TextView) v.findViewById(2131296961);
-        holder.checkIcon = (ImageView) v.findViewById(2131296579);
+        holder.flagIcon = (ImageView) v.findViewById(R.id.iv_flag);
+        holder.nameText = (TextView) v.findViewById(R.id.tv_language_name);
+        holder.checkIcon = (ImageView) v.findViewById(R.id.iv_check);
         return holder;
     }
 

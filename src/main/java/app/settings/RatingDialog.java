@@ -39,13 +39,13 @@ public final class RatingDialog extends Dialog {
         // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (2048) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
         this.getWindow().getDecorView().setSystemUiVisibility(4098);
 
-        ImageView star1 = (ImageView) this.findViewById(2131296566);
-        ImageView star2 = (ImageView) this.findViewById(2131296775);
-        ImageView star3 = (ImageView) this.findViewById(2131296776);
-        ImageView star4 = (ImageView) this.findViewById(2131296777);
-        ImageView star5 = (ImageView) this.findViewById(2131296778);
-        ImageView star6 = (ImageView) this.findViewById(2131296779);
-        AppCompatTextView confirmButton = (AppCompatTextView) this.findViewById(2131296396);
+        ImageView star1 = (ImageView) this.findViewById(R.id.rateFace);
+        ImageView star2 = (ImageView) this.findViewById(R.id.rateStar1);
+        ImageView star3 = (ImageView) this.findViewById(R.id.rateStar2);
+        ImageView star4 = (ImageView) this.findViewById(R.id.rateStar3);
+        ImageView star5 = (ImageView) this.findViewById(R.id.rateStar4);
+        ImageView star6 = (ImageView) this.findViewById(R.id.rateStar5);
+        AppCompatTextView confirmButton = (AppCompatTextView) this.findViewById(R.id.rateConfirm);
 
         // Confirm stays disabled until a rating is chosen
         if (rating == 0) {

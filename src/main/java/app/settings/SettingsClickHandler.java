@@ -107,7 +107,7 @@ public final class SettingsClickHandler implements Function1 {
                 if (NetworkStatus.isConnected(premiumFragment.requireContext()) && NetworkStatus.hasInternet(premiumFragment.requireContext())) {
                     premiumFragment.startActivity(new Intent(premiumFragment.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(2131886458), 0).show();
+                    Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.no_network), 0).show();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -134,16 +134,16 @@ public final class SettingsClickHandler implements Function1 {
                 int intValue = num.intValue();
                 settingsFragment.coordinatesFormat = intValue;
                 if (num.intValue() == 0) {
-                    string = settingsFragment.requireContext().getString(2131886195);
+                    string = settingsFragment.requireContext().getString(R.string.coord_decimal);
                 } else if (num.intValue() == 2) {
-                    string = settingsFragment.requireContext().getString(2131886196);
+                    string = settingsFragment.requireContext().getString(R.string.coord_ddm);
                 } else if (num.intValue() == 3) {
-                    string = settingsFragment.requireContext().getString(2131886523);
+                    string = settingsFragment.requireContext().getString(R.string.coord_utm);
                 } else if (num.intValue() == 4) {
-                    string = settingsFragment.requireContext().getString(2131886359);
+                    string = settingsFragment.requireContext().getString(R.string.coord_mgrs);
                 } else {
                     // Also reached for 1, the field's initial value.
-                    string = settingsFragment.requireContext().getString(2131886215);
+                    string = settingsFragment.requireContext().getString(R.string.coord_dms);
                 }
                 Intrinsics.checkNotNull(string);
                 ViewBinding viewBinding3 = settingsFragment.binding;
@@ -158,13 +158,13 @@ public final class SettingsClickHandler implements Function1 {
                 int intValue2 = num2.intValue();
                 settingsFragment2.angleUnit = intValue2;
                 if (num2.intValue() == 1) {
-                    string = settingsFragment2.requireContext().getString(2131886518);
+                    string = settingsFragment2.requireContext().getString(R.string.unit_radians);
                 } else if (num2.intValue() == 2) {
-                    string = settingsFragment2.requireContext().getString(2131886517);
+                    string = settingsFragment2.requireContext().getString(R.string.unit_mils);
                 } else if (num2.intValue() == 3) {
-                    string = settingsFragment2.requireContext().getString(2131886516);
+                    string = settingsFragment2.requireContext().getString(R.string.unit_gradians);
                 } else {
-                    string = settingsFragment2.requireContext().getString(2131886515);
+                    string = settingsFragment2.requireContext().getString(R.string.unit_degrees);
                 }
                 Intrinsics.checkNotNull(string);
                 ViewBinding viewBinding4 = settingsFragment2.binding;
@@ -180,7 +180,7 @@ public final class SettingsClickHandler implements Function1 {
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(2131492923);
+                dialog.setContentView(R.layout.dialog_coordinates_format);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
@@ -231,7 +231,7 @@ public final class SettingsClickHandler implements Function1 {
                 settingsFragment4.getClass();
                 Dialog dialog2 = new Dialog(settingsFragment4.requireContext());
                 dialog2.requestWindowFeature(1);
-                dialog2.setContentView(2131492921);
+                dialog2.setContentView(R.layout.dialog_angle_unit);
                 dialog2.setCancelable(true);
                 Window window3 = dialog2.getWindow();
                 Intrinsics.checkNotNull(window3);

@@ -126,27 +126,27 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         if (Intrinsics.areEqual(type, "monthly")) {
             ViewBinding viewBinding12 = this.binding;
             Intrinsics.checkNotNull(viewBinding12);
-            ((SettingsOptionsBinding) viewBinding12).footerText.setText(getString(2131886460));
+            ((SettingsOptionsBinding) viewBinding12).footerText.setText(getString(R.string.settings_premium_monthly));
             ViewBinding viewBinding13 = this.binding;
             Intrinsics.checkNotNull(viewBinding13);
-            ((SettingsOptionsBinding) viewBinding13).footerText.setTextColor(requireContext().getColor(2131034177));
+            ((SettingsOptionsBinding) viewBinding13).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
             return;
         }
         if (Intrinsics.areEqual(type, "yearly")) {
             ViewBinding viewBinding14 = this.binding;
             Intrinsics.checkNotNull(viewBinding14);
-            ((SettingsOptionsBinding) viewBinding14).footerText.setText(getString(2131886461));
+            ((SettingsOptionsBinding) viewBinding14).footerText.setText(getString(R.string.settings_premium_yearly));
             ViewBinding viewBinding15 = this.binding;
             Intrinsics.checkNotNull(viewBinding15);
-            ((SettingsOptionsBinding) viewBinding15).footerText.setTextColor(requireContext().getColor(2131034177));
+            ((SettingsOptionsBinding) viewBinding15).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
             return;
         }
         ViewBinding viewBinding16 = this.binding;
         Intrinsics.checkNotNull(viewBinding16);
-        ((SettingsOptionsBinding) viewBinding16).footerText.setText(getString(2131886521));
+        ((SettingsOptionsBinding) viewBinding16).footerText.setText(getString(R.string.settings_premium_none));
         ViewBinding viewBinding17 = this.binding;
         Intrinsics.checkNotNull(viewBinding17);
-        ((SettingsOptionsBinding) viewBinding17).footerText.setTextColor(requireContext().getColor(2131034177));
+        ((SettingsOptionsBinding) viewBinding17).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated without attaching it to the parent. The root must be a
         // ConstraintLayout, because it is cast to one when the binding is built.
-        View inflate = layoutInflater.inflate(2131492937, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.settings_options, viewGroup, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.checkOne;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkOne);

@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.zalrino.laban.R;
+
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -48,9 +50,9 @@ public final class AdminAreaLookupTask extends SuspendLambda implements Function
             Context context = this.context;
             // getFromLocation blocks the calling thread and asks for at most one result.
             List<Address> fromLocation = geocoder.getFromLocation(this.latitude, this.longitude, 1);
-            // No result and a null admin area both return string 2131886431.
+            // No result and a null admin area both return string R.string.no_address.
             if (fromLocation == null || fromLocation.isEmpty()) {
-                String string = context.getString(2131886431);
+                String string = context.getString(R.string.no_address);
                 Intrinsics.checkNotNull(string);
                 return string;
             }
@@ -58,12 +60,12 @@ public final class AdminAreaLookupTask extends SuspendLambda implements Function
             if (adminArea != null) {
                 return adminArea;
             }
-            String string2 = context.getString(2131886431);
+            String string2 = context.getString(R.string.no_address);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } catch (Exception e) {
             e.printStackTrace();
-            String string3 = this.context.getString(2131886514);
+            String string3 = this.context.getString(R.string.address_error);
             Intrinsics.checkNotNull(string3);
             return string3;
         }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.zalrino.laban.R;
+
 import android.location.Location;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -195,7 +197,7 @@ public final class LocationCallbackHandler implements Function1 {
                     default:
                         // When u() is false the label is set to an empty string.
                         if (mapFragment3.isAdded()) {
-                            str2 = mapFragment3.requireContext().getString(2131886212, Integer.valueOf((int) degrees));
+                            str2 = mapFragment3.requireContext().getString(R.string.degree_value, Integer.valueOf((int) degrees));
                         }
                         Intrinsics.checkNotNull(str2);
                         break;

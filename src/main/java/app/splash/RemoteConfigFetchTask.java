@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.zalrino.laban.R;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -89,7 +91,7 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
                 Log.e("FirebaseRemoteConfig",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlPullParser xml = resources.getXml(2132082692);
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tag = null;
                 String key = null;

@@ -1,5 +1,7 @@
 package premium.billing;
 
+import com.zalrino.laban.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +55,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding != null) {
                     ImageView imageView = profileDetailBinding.iconTwo;
                     if (imageView != null) {
-                        imageView.setImageResource(2131165471);
+                        imageView.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) premiumActivity.binding;
@@ -74,7 +76,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding4 != null) {
                     TextView textView3 = profileDetailBinding4.label2;
                     if (textView3 != null) {
-                        textView3.setTextColor(premiumActivity.getColor(2131034171));
+                        textView3.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding5 = (ProfileDetailBinding) premiumActivity.binding;
@@ -88,21 +90,21 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding6 != null) {
                     TextView textView5 = profileDetailBinding6.label3;
                     if (textView5 != null) {
-                        textView5.setTextColor(premiumActivity.getColor(2131034171));
+                        textView5.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding7 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding7 != null) {
                     View view2 = profileDetailBinding7.detailsLayout;
                     if (view2 != null) {
-                        view2.setBackgroundResource(2131165325);
+                        view2.setBackgroundResource(R.drawable.premium_plan_selected_bg);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding8 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding8 != null) {
                     ImageView imageView2 = profileDetailBinding8.iconThree;
                     if (imageView2 != null) {
-                        imageView2.setImageResource(2131165449);
+                        imageView2.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding9 = (ProfileDetailBinding) premiumActivity.binding;
@@ -123,7 +125,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding11 != null) {
                     TextView textView8 = profileDetailBinding11.label6;
                     if (textView8 != null) {
-                        textView8.setTextColor(premiumActivity.getColor(2131034930));
+                        textView8.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding12 = (ProfileDetailBinding) premiumActivity.binding;
@@ -137,14 +139,14 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding13 != null) {
                     TextView textView10 = profileDetailBinding13.label7;
                     if (textView10 != null) {
-                        textView10.setTextColor(premiumActivity.getColor(2131034930));
+                        textView10.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding14 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding14 != null) {
                     View view3 = profileDetailBinding14.summaryLayout;
                     if (view3 != null) {
-                        view3.setBackgroundResource(2131165326);
+                        view3.setBackgroundResource(R.drawable.premium_plan_unselected_bg);
                     }
                 }
                 return;
@@ -154,7 +156,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding15 != null) {
                     ImageView imageView3 = profileDetailBinding15.iconTwo;
                     if (imageView3 != null) {
-                        imageView3.setImageResource(2131165449);
+                        imageView3.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding16 = (ProfileDetailBinding) premiumActivity.binding;
@@ -175,7 +177,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding18 != null) {
                     TextView textView13 = profileDetailBinding18.label2;
                     if (textView13 != null) {
-                        textView13.setTextColor(premiumActivity.getColor(2131034930));
+                        textView13.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding19 = (ProfileDetailBinding) premiumActivity.binding;
@@ -189,21 +191,21 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding20 != null) {
                     TextView textView15 = profileDetailBinding20.label3;
                     if (textView15 != null) {
-                        textView15.setTextColor(premiumActivity.getColor(2131034930));
+                        textView15.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding21 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding21 != null) {
                     View view4 = profileDetailBinding21.detailsLayout;
                     if (view4 != null) {
-                        view4.setBackgroundResource(2131165326);
+                        view4.setBackgroundResource(R.drawable.premium_plan_unselected_bg);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding22 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding22 != null) {
                     ImageView imageView4 = profileDetailBinding22.iconThree;
                     if (imageView4 != null) {
-                        imageView4.setImageResource(2131165471);
+                        imageView4.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
                 ProfileDetailBinding profileDetailBinding23 = (ProfileDetailBinding) premiumActivity.binding;
@@ -224,7 +226,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding25 != null) {
                     TextView textView18 = profileDetailBinding25.label6;
                     if (textView18 != null) {
-                        textView18.setTextColor(premiumActivity.getColor(2131034171));
+                        textView18.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding26 = (ProfileDetailBinding) premiumActivity.binding;
@@ -238,14 +240,14 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (profileDetailBinding27 != null) {
                     TextView textView20 = profileDetailBinding27.label7;
                     if (textView20 != null) {
-                        textView20.setTextColor(premiumActivity.getColor(2131034171));
+                        textView20.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
                 ProfileDetailBinding profileDetailBinding28 = (ProfileDetailBinding) premiumActivity.binding;
                 if (profileDetailBinding28 != null) {
                     View view5 = profileDetailBinding28.summaryLayout;
                     if (view5 != null) {
-                        view5.setBackgroundResource(2131165325);
+                        view5.setBackgroundResource(R.drawable.premium_plan_selected_bg);
                     }
                 }
                 return;

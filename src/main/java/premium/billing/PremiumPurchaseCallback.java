@@ -1,5 +1,7 @@
 package premium.billing;
 
+import com.zalrino.laban.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -122,7 +124,7 @@ public final class PremiumPurchaseCallback implements Function1 {
                         premiumActivity.finishAffinity();
                     }
                 } else {
-                    Toast.makeText(premiumActivity, premiumActivity.getString(2131886227), 0).show();
+                    Toast.makeText(premiumActivity, premiumActivity.getString(R.string.premium_purchase_failed), 0).show();
                 }
                 return unit;
         }

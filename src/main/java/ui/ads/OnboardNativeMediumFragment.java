@@ -1,5 +1,7 @@
 package ui.ads;
 
+import com.zalrino.laban.R;
+
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,23 +35,23 @@ public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdR
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false, so the view comes back unattached and group only supplies layout
       // params.
-      View view = inflater.inflate(2131492935, group, false);
+      View view = inflater.inflate(R.layout.fragment_onboard_medium, group, false);
       // Tracks the id of the next view looked up, so the failure message names the first view that
       // is missing.
-      int missingId = 2131296397;
-      TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131296397);
+      int missingId = R.id.btn_next;
+      TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.btn_next);
       if (titleText != null) {
-         missingId = 2131296568;
+         missingId = R.id.iv_onboard;
          // This view and the two text views below are only checked for presence. The binding keeps
          // just the title, the root and the ad view.
-         if (((ImageView)ViewBindings.findChildViewById(view, 2131296568)) != null) {
-            missingId = 2131296695;
-            NativeAdsBannerView adView = (NativeAdsBannerView)ViewBindings.findChildViewById(view, 2131296695);
+         if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_onboard)) != null) {
+            missingId = R.id.native_ad_view;
+            NativeAdsBannerView adView = (NativeAdsBannerView)ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (adView != null) {
-               missingId = 2131296944;
-               if (((TextView)ViewBindings.findChildViewById(view, 2131296944)) != null) {
-                  missingId = 2131296970;
-                  if (((TextView)ViewBindings.findChildViewById(view, 2131296970)) != null) {
+               missingId = R.id.tv_content;
+               if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_content)) != null) {
+                  missingId = R.id.premium_terms;
+                  if (((TextView)ViewBindings.findChildViewById(view, R.id.premium_terms)) != null) {
                      return new BannerAdRowBinding(titleText, (ConstraintLayout)view, adView);
                   }
                }

@@ -1,5 +1,7 @@
 package com.melrovik.libads;
 
+import com.zalrino.laban.R;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(View view) {
     // layoutIds is empty, so get returns 0 and both lookups always fall through to null.
-    int tag = layoutIds.get(2131492902);
+    int tag = layoutIds.get(R.layout.compass_view);
     if(tag > 0){
       final Object tagObj = view.getTag();
       if(tagObj == null){
@@ -41,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    int tag = layoutIds.get(2131492902);
+    int tag = layoutIds.get(R.layout.compass_view);
     if(tag > 0){
       final Object tagObj = views[0].getTag();
       if(tagObj == null){

@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(2131492902, LAYOUT_COMPASSVIEW);
+    layoutIds.put(R.layout.compass_view, LAYOUT_COMPASSVIEW);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getDataBinder(View view) {
     // The lookup key is fixed, so tag is always LAYOUT_COMPASSVIEW and every view must carry the
     // compass_view tag or this throws.
-    int tag = layoutIds.get(2131492902);
+    int tag = layoutIds.get(R.layout.compass_view);
     if(tag > 0){
       final Object tagObj = view.getTag();
       if(tagObj == null){
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    int tag = layoutIds.get(2131492902);
+    int tag = layoutIds.get(R.layout.compass_view);
     if(tag > 0){
       final Object tagObj = views[0].getTag();
       if(tagObj == null){

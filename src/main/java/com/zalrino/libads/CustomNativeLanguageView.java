@@ -42,72 +42,72 @@ public final class CustomNativeLanguageView extends NativeAdsView {
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated with this as parent but not attached, so layout params come from this view. It
         // is then added by hand as the only child.
-        View inflate = from.inflate(2131492996, this, false);
+        View inflate = from.inflate(R.layout.layout_native_language, this, false);
         addView(inflate);
         // i holds the id of the outer-layout view being checked, so a failure message names the
         // missing one.
-        int i = 2131296335;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296335);
+        int i = R.id.adAppIcon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
         if (appCompatImageView != null) {
-            i = 2131296338;
-            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296338)) != null) {
-                i = 2131296340;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296340);
+            i = R.id.adAttribute;
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+                i = R.id.adBody;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
                 if (appCompatTextView != null) {
-                    i = 2131296343;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296343);
+                    i = R.id.adCallToAction;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
                     if (textView != null) {
-                        i = 2131296346;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296346);
+                        i = R.id.adHeadline;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
                         if (appCompatTextView2 != null) {
-                            i = 2131296349;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131296349);
+                            i = R.id.adMedia;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
                             if (mediaView != null) {
-                                i = 2131296350;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296350);
+                                i = R.id.adMedia_container;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
                                 if (frameLayout != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                                    i = 2131296437;
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296437)) != null) {
-                                        i = 2131296796;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296796);
+                                    i = R.id.contentAd;
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contentAd)) != null) {
+                                        i = R.id.rootNativeAd;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                         if (constraintLayout != null) {
-                                            i = 2131296828;
+                                            i = R.id.shimmerNativeAds;
                                             // The shimmer placeholder repeats the outer ids
-                                            // (2131296335, 2131296338 and so on). These lookups
+                                            // (R.id.adAppIcon, R.id.adAttribute and so on). These lookups
                                             // must be scoped to findChildViewById, not inflate, or
                                             // they would find the real ad views instead.
-                                            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296828);
+                                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
                                             if (findChildViewById != null) {
                                                 // i2 tracks ids inside the shimmer child separately
                                                 // from i, so the error can name a view missing from
                                                 // the placeholder.
-                                                int i2 = 2131296335;
-                                                if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, 2131296335)) != null) {
-                                                    i2 = 2131296338;
-                                                    if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296338)) != null) {
-                                                        i2 = 2131296340;
-                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296340)) != null) {
-                                                            i2 = 2131296343;
-                                                            if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296343)) != null) {
-                                                                i2 = 2131296346;
-                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296346)) != null) {
-                                                                    i2 = 2131296349;
-                                                                    if (((MediaView) ViewBindings.findChildViewById(findChildViewById, 2131296349)) != null) {
-                                                                        i2 = 2131296437;
-                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, 2131296437)) != null) {
+                                                int i2 = R.id.adAppIcon;
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.adAppIcon)) != null) {
+                                                    i2 = R.id.adAttribute;
+                                                    if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adAttribute)) != null) {
+                                                        i2 = R.id.adBody;
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adBody)) != null) {
+                                                            i2 = R.id.adCallToAction;
+                                                            if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adCallToAction)) != null) {
+                                                                i2 = R.id.adHeadline;
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adHeadline)) != null) {
+                                                                    i2 = R.id.adMedia;
+                                                                    if (((MediaView) ViewBindings.findChildViewById(findChildViewById, R.id.adMedia)) != null) {
+                                                                        i2 = R.id.contentAd;
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, R.id.contentAd)) != null) {
                                                                             // The placeholder's root view is itself the
                                                                             // ShimmerFrameLayout, so it is passed as both
                                                                             // arguments.
                                                                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
-                                                                            i2 = 2131296911;
-                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(findChildViewById, 2131296911)) != null) {
+                                                                            i2 = R.id.shimmerLabel;
+                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(findChildViewById, R.id.shimmerLabel)) != null) {
                                                                                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 1);
-                                                                                // After the placeholder passes, 2131296911 must also
+                                                                                // After the placeholder passes, R.id.shimmerLabel must also
                                                                                 // exist in the outer layout. A failure here is
                                                                                 // reported against inflate's resources.
-                                                                                i = 2131296911;
-                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296911)) != null) {
+                                                                                i = R.id.shimmerLabel;
+                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.shimmerLabel)) != null) {
 
                                                                                     // nativeAdView and (NativeAdView) inflate are the
                                                                                     // same object, because the inflated root is the ad

@@ -39,69 +39,69 @@ public final class NativeAdsBannerView extends NativeAdsView {
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated without attaching so this view supplies the layout params, then added as the
         // single child.
-        View inflate = from.inflate(2131492992, this, false);
+        View inflate = from.inflate(R.layout.layout_native_banner, this, false);
 
         addView(inflate);
         // i holds the outer id being checked. A failure reports it through inflate's resources.
-        int i = 2131296334;
-        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296334)) != null) {
-            i = 2131296335;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296335);
+        int i = R.id.adLabel;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel)) != null) {
+            i = R.id.adAppIcon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
             if (appCompatImageView != null) {
-                i = 2131296338;
-                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296338)) != null) {
-                    i = 2131296340;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296340);
+                i = R.id.adAttribute;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+                    i = R.id.adBody;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
                     if (appCompatTextView != null) {
-                        i = 2131296343;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296343);
+                        i = R.id.adCallToAction;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
                         if (textView != null) {
-                            i = 2131296346;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296346);
+                            i = R.id.adHeadline;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
                             if (appCompatTextView2 != null) {
-                                i = 2131296350;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296350);
+                                i = R.id.adMedia_container;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
                                 if (frameLayout != null) {
-                                    i = 2131296331;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296331)) != null) {
+                                    i = R.id.adTypeAds;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adTypeAds)) != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
-                                        i = 2131296796;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296796);
+                                        i = R.id.rootNativeAd;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                         if (constraintLayout != null) {
-                                            i = 2131296828;
-                                            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296828);
+                                            i = R.id.shimmerNativeAds;
+                                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
                                             if (findChildViewById != null) {
                                                 // The placeholder uses some ids of its own
-                                                // (2131296337, 2131296342, 2131296345, 2131296348)
+                                                // (R.id.adAppIcon2, R.id.adBody2, R.id.adCallToAction2, R.id.adHeadline2)
                                                 // where the outer layout uses others. i3 tracks them
                                                 // separately so the error names the right one.
-                                                int i3 = 2131296334;
-                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296334)) != null) {
-                                                    i3 = 2131296337;
-                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, 2131296337)) != null) {
-                                                        i3 = 2131296338;
-                                                        if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296338)) != null) {
-                                                            i3 = 2131296342;
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296342)) != null) {
-                                                                i3 = 2131296345;
-                                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, 2131296345)) != null) {
-                                                                    i3 = 2131296348;
-                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, 2131296348)) != null) {
-                                                                        i3 = 2131296331;
-                                                                        if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, 2131296331)) != null) {
-                                                                            i3 = 2131296796;
-                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, 2131296796)) != null) {
+                                                int i3 = R.id.adLabel;
+                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adLabel)) != null) {
+                                                    i3 = R.id.adAppIcon2;
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.adAppIcon2)) != null) {
+                                                        i3 = R.id.adAttribute;
+                                                        if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adAttribute)) != null) {
+                                                            i3 = R.id.adBody2;
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adBody2)) != null) {
+                                                                i3 = R.id.adCallToAction2;
+                                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adCallToAction2)) != null) {
+                                                                    i3 = R.id.adHeadline2;
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adHeadline2)) != null) {
+                                                                        i3 = R.id.adTypeAds;
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.adTypeAds)) != null) {
+                                                                            i3 = R.id.rootNativeAd;
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, R.id.rootNativeAd)) != null) {
                                                                                 // The placeholder root is the ShimmerFrameLayout
                                                                                 // itself, so it fills both shimmer arguments.
                                                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
-                                                                                i3 = 2131296915;
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, 2131296915)) != null) {
+                                                                                i3 = R.id.shimmerRow;
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.shimmerRow)) != null) {
                                                                                     ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
-                                                                                    // 2131296915 is required in both the placeholder and
+                                                                                    // R.id.shimmerRow is required in both the placeholder and
                                                                                     // the outer layout. This second check is against
                                                                                     // inflate.
-                                                                                    i = 2131296915;
-                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296915)) != null) {
+                                                                                    i = R.id.shimmerRow;
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerRow)) != null) {
                                                                                         // nativeAdView and (NativeAdView) inflate are the
                                                                                         // same object, because the inflated root is the ad
                                                                                         // view.

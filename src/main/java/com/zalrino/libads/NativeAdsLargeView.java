@@ -72,10 +72,10 @@ public final class NativeAdsLargeView extends NativeAdsView {
                                     // ClassCastException. It is passed to the binding twice, as
                                     // its root and as adView.
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                                    missingId = 2131296437;
+                                    missingId = R.id.contentAd;
                                     // This view is only checked for presence and is not kept in
                                     // the binding.
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296437)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contentAd)) != null) {
                                         missingId = R.id.rootNativeAd;
                                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                         if (constraintLayout != null) {
@@ -94,7 +94,7 @@ public final class NativeAdsLargeView extends NativeAdsView {
                                                         } else if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adHeadline)) == null) {
                                                             missingId = R.id.adHeadline;
                                                         } else if (((MediaView) ViewBindings.findChildViewById(shimmerRoot, R.id.adMedia)) != null) {
-                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296437)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.contentAd)) != null) {
                                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerRoot;
                                                                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmerLabel)) != null) {
                                                                     // The shimmer root serves as both the binding root
@@ -112,7 +112,7 @@ public final class NativeAdsLargeView extends NativeAdsView {
                                                                     missingId = R.id.shimmerLabel;
                                                                 }
                                                             } else {
-                                                                missingId = 2131296437;
+                                                                missingId = R.id.contentAd;
                                                             }
                                                         } else {
                                                             missingId = R.id.adMedia;

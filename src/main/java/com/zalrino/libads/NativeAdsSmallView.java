@@ -71,8 +71,8 @@ public final class NativeAdsSmallView extends NativeAdsView {
                                         // The root must be a NativeAdView or this cast throws. It
                                         // is passed as both the binding root and adView.
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
-                                        missingId = 2131296595;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296595)) != null) {
+                                        missingId = R.id.layoutRate;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRate)) != null) {
                                             missingId = R.id.rootNativeAd;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                             if (constraintLayout != null) {
@@ -83,17 +83,17 @@ public final class NativeAdsSmallView extends NativeAdsView {
                                                 // after the chain.
                                                 if (shimmerRoot != null) {
                                                     // The shimmer placeholder has its own view IDs.
-                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(shimmerRoot, 2131296336)) != null) {
-                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296339)) != null) {
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, 2131296341)) != null) {
-                                                                if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296344)) != null) {
-                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, 2131296347)) != null) {
-                                                                        if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmerRoot, 2131296330)) != null) {
-                                                                            if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296332)) != null) {
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296596)) != null) {
-                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, 2131296797)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAppIcon1)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAttribute1)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adBody1)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adCallToAction1)) != null) {
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adHeadline1)) != null) {
+                                                                        if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmerRoot, R.id.adRatingBar1)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.adTypeAds1)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.layoutRate1)) != null) {
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.rootNativeAd1)) != null) {
                                                                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerRoot;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, 2131296968)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.tvStore1)) != null) {
                                                                                             // The shimmer root is used as both binding root and
                                                                                             // shimmerView.
                                                                                             ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 4);
@@ -110,34 +110,34 @@ public final class NativeAdsSmallView extends NativeAdsView {
                                                                                             // not the shimmer's.
                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                                                                                         } else {
-                                                                                            missingId = 2131296968;
+                                                                                            missingId = R.id.tvStore1;
                                                                                         }
                                                                                     } else {
-                                                                                        missingId = 2131296797;
+                                                                                        missingId = R.id.rootNativeAd1;
                                                                                     }
                                                                                 } else {
-                                                                                    missingId = 2131296596;
+                                                                                    missingId = R.id.layoutRate1;
                                                                                 }
                                                                             } else {
-                                                                                missingId = 2131296332;
+                                                                                missingId = R.id.adTypeAds1;
                                                                             }
                                                                         } else {
-                                                                            missingId = 2131296330;
+                                                                            missingId = R.id.adRatingBar1;
                                                                         }
                                                                     } else {
-                                                                        missingId = 2131296347;
+                                                                        missingId = R.id.adHeadline1;
                                                                     }
                                                                 } else {
-                                                                    missingId = 2131296344;
+                                                                    missingId = R.id.adCallToAction1;
                                                                 }
                                                             } else {
-                                                                missingId = 2131296341;
+                                                                missingId = R.id.adBody1;
                                                             }
                                                         } else {
-                                                            missingId = 2131296339;
+                                                            missingId = R.id.adAttribute1;
                                                         }
                                                     } else {
-                                                        missingId = 2131296336;
+                                                        missingId = R.id.adAppIcon1;
                                                     }
                                                     // Reports only the first missing shimmer ID in the
                                                     // order checked.

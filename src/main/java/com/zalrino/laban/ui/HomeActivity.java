@@ -112,7 +112,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
 
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(2131492920);
+            dialog.setContentView(R.layout.dialog_intro);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             // A color value of 0 is fully transparent, so only the layout's own background is
@@ -122,7 +122,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
             // Width is 90% of the screen, for example 1080 px gives 972 px; height follows the
             // content.
             dialogWindow.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
-            TextView button = (TextView) dialog.findViewById(2131296963);
+            TextView button = (TextView) dialog.findViewById(R.id.introOkButton);
             ClickExtensions.setOnClick(button, new DismissDialogAction(dialog, 2));
             dialog.show();
         }
@@ -198,12 +198,12 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
     public final ViewBinding inflateBinding() {
         // The id variable tracks the view being looked up, so the exception names the first
         // required view that is missing.
-        View view = getLayoutInflater().inflate(2131492892, null, false);
-        int id = 2131296328;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131296328);
+        View view = getLayoutInflater().inflate(R.layout.main_with_bottom_nav, null, false);
+        int id = R.id.bottomNavigation;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavigation);
         if (bottomNavigation != null) {
-            id = 2131296375;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296375);
+            id = R.id.bannerContainer;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
             if (bannerContainer != null) {
                 id = R.id.fragment_container;
                 if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {

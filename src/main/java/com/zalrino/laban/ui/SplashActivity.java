@@ -1,5 +1,7 @@
 package com.zalrino.laban.ui;
 
+import com.zalrino.laban.R;
+
 import ads.AdLoader;
 
 import tasks.ActivityTask;
@@ -95,14 +97,14 @@ public final class SplashActivity extends BaseActivity {
     public final ViewBinding inflateBinding() {
         // The id variable tracks the view being looked up, so the exception names the first
         // required view that is missing.
-        View view = getLayoutInflater().inflate(2131492897, null, false);
-        int id = 2131296625;
-        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296625) != null) {
-            id = 2131296695;
-            NativeAdsBannerView adView = (NativeAdsBannerView) ViewBindings.findChildViewById(view, 2131296695);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int id = R.id.premium_banner;
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.premium_banner) != null) {
+            id = R.id.native_ad_view;
+            NativeAdsBannerView adView = (NativeAdsBannerView) ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (adView != null) {
-                id = 2131296939;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296939);
+                id = R.id.messageText;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                 if (textView != null) {
                     return new BannerAdWithTextBinding(textView, (ConstraintLayout) view, adView);
                 }

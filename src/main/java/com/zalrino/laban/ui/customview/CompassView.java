@@ -42,7 +42,7 @@ public final class CompassView extends ConstraintLayout {
         // Children are counted before and after inflating with attach set to true. Only the views
         // the inflate added are handed to the binder: a single view directly, several as an array.
         int childCount = getChildCount();
-        from.inflate(2131492902, this, true);
+        from.inflate(R.layout.compass_view, this, true);
         MergedDataBinderMapper mergedDataBinderMapper = DataBindingUtil.sMapper;
         int childCount2 = getChildCount();
         int i2 = childCount2 - childCount;
@@ -78,8 +78,8 @@ public final class CompassView extends ConstraintLayout {
         // to VISIBLE (0), because the label sizes and distances depend on the width.
         setVisibility(4);
 
-        getFloatValue(2131101218);
-        getFloatValue(2131101217);
+        getFloatValue(R.dimen.ratio_dial_outer);
+        getFloatValue(R.dimen.ratio_dial_inner);
         // Size unit 0 is pixels, so text scales with width: a ratio of 0.05 on a width of 800
         // gives 40 px. The degree labels below follow the same rule.
         float a = getFloatValue(R.dimen.ratio_basic_hour) * i;
@@ -89,7 +89,7 @@ public final class CompassView extends ConstraintLayout {
         compassViewBinding.compassSouth.setTextSize(0, a);
         compassViewBinding.compassWest.setTextSize(0, a);
 
-        float a2 = getFloatValue(2131100507) * i;
+        float a2 = getFloatValue(R.dimen.ratio_degree_text) * i;
         compassViewBinding.valueText0angle.setTextSize(0, a2);
         compassViewBinding.valueText30angle.setTextSize(0, a2);
         compassViewBinding.valueText60angle.setTextSize(0, a2);
@@ -127,10 +127,10 @@ public final class CompassView extends ConstraintLayout {
         // rotation.
         int width = (this.getWidth() / 2) - (int) (this.getWidth() * a);
         int i = this.rotatingRingId;
-        constraintSet.constrainCircle(2131296404, i, width, -floatMod);
-        constraintSet.constrainCircle(2131296403, i, width, 90 + -floatMod);
-        constraintSet.constrainCircle(2131296405, i, width, 180 + -floatMod);
-        constraintSet.constrainCircle(2131296406, i, width, 270 + -floatMod);
+        constraintSet.constrainCircle(R.id.compass_north, i, width, -floatMod);
+        constraintSet.constrainCircle(R.id.compass_east, i, width, 90 + -floatMod);
+        constraintSet.constrainCircle(R.id.compass_south, i, width, 180 + -floatMod);
+        constraintSet.constrainCircle(R.id.compass_west, i, width, 270 + -floatMod);
         float a2 = getFloatValue(R.dimen.ratio_small_degree);
         int width2 = (this.getWidth() / 2) - (int) (a2 * this.getWidth());
         constraintSet.constrainCircle(R.id.value_text_0angle, i, width2, -floatMod);

@@ -108,7 +108,7 @@ public final class OnboardActivity extends BaseActivity {
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
         int i = R.id.viewpager;
         // Throws a NullPointerException naming the view id when the inflated layout lacks the
         // pager.

@@ -1,5 +1,7 @@
 package com.zalrino.laban.ui.onboard;
 
+import com.zalrino.laban.R;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import actions.AdAction;
@@ -116,50 +118,50 @@ public final class SelectLanguageActivity extends BaseActivity {
         // Each item carries a drawable id, the language's name written in that language, and its
         // language code.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new LanguageItem(2131165413, "English", "en"));
-        arrayList.add(new LanguageItem(2131165383, "Français", "fr"));
-        arrayList.add(new LanguageItem(2131165389, "हिन्दी", "hi"));
-        arrayList.add(new LanguageItem(2131165393, "日本語", "ja"));
-        arrayList.add(new LanguageItem(2131165372, "Português", "pt"));
-        arrayList.add(new LanguageItem(2131165415, "Tiếng Việt", "vi"));
-        arrayList.add(new LanguageItem(2131165394, "한국어", "ko"));
-        arrayList.add(new LanguageItem(2131165411, "Türkçe", "tr"));
-        arrayList.add(new LanguageItem(2131165408, "Español", "es"));
-        arrayList.add(new LanguageItem(2131165392, "Italiano", "it"));
-        arrayList.add(new LanguageItem(2131165386, "Deutsch", "de"));
-        arrayList.add(new LanguageItem(2131165404, "Русский", "ru"));
-        arrayList.add(new LanguageItem(2131165368, "العربية", "ar"));
-        arrayList.add(new LanguageItem(2131165367, "Afrikaans", "af"));
-        arrayList.add(new LanguageItem(2131165369, "Հայերեն", "hy"));
-        arrayList.add(new LanguageItem(2131165370, "Azərbaycan dili", "az"));
-        arrayList.add(new LanguageItem(2131165371, "Беларуская мова", "be"));
-        arrayList.add(new LanguageItem(2131165373, "Български", "bg"));
-        arrayList.add(new LanguageItem(2131165376, "Hrvatski", "hr"));
-        arrayList.add(new LanguageItem(2131165377, "Čeština", "cs"));
-        arrayList.add(new LanguageItem(2131165378, "Dansk", "da"));
-        arrayList.add(new LanguageItem(2131165379, "Nederlands", "nl"));
-        arrayList.add(new LanguageItem(2131165380, "Eesti keel", "et"));
-        arrayList.add(new LanguageItem(2131165382, "Suomi", "fi"));
-        arrayList.add(new LanguageItem(2131165384, "Galego", "gl"));
-        arrayList.add(new LanguageItem(2131165385, "ქართული", "ka"));
-        arrayList.add(new LanguageItem(2131165387, "Ελληνικά", "el"));
-        arrayList.add(new LanguageItem(2131165388, "עברית", "he"));
-        arrayList.add(new LanguageItem(2131165390, "Magyar", "hu"));
-        arrayList.add(new LanguageItem(2131165391, "Bahasa Indonesia", "id"));
-        arrayList.add(new LanguageItem(2131165395, "Latviešu valoda", "lv"));
-        arrayList.add(new LanguageItem(2131165396, "Lietuvių kalba", "lt"));
-        arrayList.add(new LanguageItem(2131165397, "Македонски јазик", "mk"));
-        arrayList.add(new LanguageItem(2131165398, "Bahasa Melayu", "ms"));
-        arrayList.add(new LanguageItem(2131165399, "Norsk", "no"));
-        arrayList.add(new LanguageItem(2131165400, "فارسی", "fa"));
-        arrayList.add(new LanguageItem(2131165401, "Polski", "pl"));
-        arrayList.add(new LanguageItem(2131165403, "Română", "ro"));
-        arrayList.add(new LanguageItem(2131165405, "Српски", "sr"));
-        arrayList.add(new LanguageItem(2131165407, "Slovenščina", "sl"));
-        arrayList.add(new LanguageItem(2131165409, "Svenska", "sv"));
-        arrayList.add(new LanguageItem(2131165410, "ไทย", "th"));
-        arrayList.add(new LanguageItem(2131165412, "Українська", "uk"));
-        arrayList.add(new LanguageItem(2131165414, "اردو", "ur"));
+        arrayList.add(new LanguageItem(R.drawable.flag_en, "English", "en"));
+        arrayList.add(new LanguageItem(R.drawable.flag_fr, "Français", "fr"));
+        arrayList.add(new LanguageItem(R.drawable.flag_hi, "हिन्दी", "hi"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ja, "日本語", "ja"));
+        arrayList.add(new LanguageItem(R.drawable.flag_pt, "Português", "pt"));
+        arrayList.add(new LanguageItem(R.drawable.flag_vi, "Tiếng Việt", "vi"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ko, "한국어", "ko"));
+        arrayList.add(new LanguageItem(R.drawable.flag_tr, "Türkçe", "tr"));
+        arrayList.add(new LanguageItem(R.drawable.flag_es, "Español", "es"));
+        arrayList.add(new LanguageItem(R.drawable.flag_it, "Italiano", "it"));
+        arrayList.add(new LanguageItem(R.drawable.flag_de, "Deutsch", "de"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ru, "Русский", "ru"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ar, "العربية", "ar"));
+        arrayList.add(new LanguageItem(R.drawable.flag_af, "Afrikaans", "af"));
+        arrayList.add(new LanguageItem(R.drawable.flag_hy, "Հայերեն", "hy"));
+        arrayList.add(new LanguageItem(R.drawable.flag_az, "Azərbaycan dili", "az"));
+        arrayList.add(new LanguageItem(R.drawable.flag_be, "Беларуская мова", "be"));
+        arrayList.add(new LanguageItem(R.drawable.flag_bg, "Български", "bg"));
+        arrayList.add(new LanguageItem(R.drawable.flag_hr, "Hrvatski", "hr"));
+        arrayList.add(new LanguageItem(R.drawable.flag_cs, "Čeština", "cs"));
+        arrayList.add(new LanguageItem(R.drawable.flag_da, "Dansk", "da"));
+        arrayList.add(new LanguageItem(R.drawable.flag_nl, "Nederlands", "nl"));
+        arrayList.add(new LanguageItem(R.drawable.flag_et, "Eesti keel", "et"));
+        arrayList.add(new LanguageItem(R.drawable.flag_fi, "Suomi", "fi"));
+        arrayList.add(new LanguageItem(R.drawable.flag_gl, "Galego", "gl"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ka, "ქართული", "ka"));
+        arrayList.add(new LanguageItem(R.drawable.flag_el, "Ελληνικά", "el"));
+        arrayList.add(new LanguageItem(R.drawable.flag_he, "עברית", "he"));
+        arrayList.add(new LanguageItem(R.drawable.flag_hu, "Magyar", "hu"));
+        arrayList.add(new LanguageItem(R.drawable.flag_id, "Bahasa Indonesia", "id"));
+        arrayList.add(new LanguageItem(R.drawable.flag_lv, "Latviešu valoda", "lv"));
+        arrayList.add(new LanguageItem(R.drawable.flag_lt, "Lietuvių kalba", "lt"));
+        arrayList.add(new LanguageItem(R.drawable.flag_mk, "Македонски јазик", "mk"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ms, "Bahasa Melayu", "ms"));
+        arrayList.add(new LanguageItem(R.drawable.flag_no, "Norsk", "no"));
+        arrayList.add(new LanguageItem(R.drawable.flag_fa, "فارسی", "fa"));
+        arrayList.add(new LanguageItem(R.drawable.flag_pl, "Polski", "pl"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ro, "Română", "ro"));
+        arrayList.add(new LanguageItem(R.drawable.flag_sr, "Српски", "sr"));
+        arrayList.add(new LanguageItem(R.drawable.flag_sl, "Slovenščina", "sl"));
+        arrayList.add(new LanguageItem(R.drawable.flag_sv, "Svenska", "sv"));
+        arrayList.add(new LanguageItem(R.drawable.flag_th, "ไทย", "th"));
+        arrayList.add(new LanguageItem(R.drawable.flag_uk, "Українська", "uk"));
+        arrayList.add(new LanguageItem(R.drawable.flag_ur, "اردو", "ur"));
         // The saved choice lives in the default preferences under PREF_SETTING_LANGUAGE. Without
         // one, the system locale's language code is used, read from Resources.getSystem so the
         // app's own configuration does not affect it.
@@ -227,28 +229,28 @@ public final class SelectLanguageActivity extends BaseActivity {
     public final ViewBinding inflateBinding() {
         // i follows the id being looked up, so the exception names the first required view that is
         // missing. Two of the checked views are required but not passed to the binding.
-        View inflate = getLayoutInflater().inflate(2131492896, null, false);
-        int i = 2131296570;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296570);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
+        int i = R.id.iv_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
         if (imageView != null) {
-            i = 2131296598;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296598);
+            i = R.id.layout_header;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_header);
             if (constraintLayout != null) {
-                i = 2131296696;
-                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) ViewBindings.findChildViewById(inflate, 2131296696);
+                i = R.id.native_language;
+                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) ViewBindings.findChildViewById(inflate, R.id.native_language);
                 if (customNativeLanguageView != null) {
-                    i = 2131296697;
-                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) ViewBindings.findChildViewById(inflate, 2131296697);
+                    i = R.id.native_large;
+                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) ViewBindings.findChildViewById(inflate, R.id.native_large);
                     if (nativeAdsLargeView != null) {
-                        i = 2131296774;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296774);
+                        i = R.id.rcv_language;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcv_language);
                         if (recyclerView != null) {
-                            i = 2131296909;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296909)) != null) {
-                                i = 2131296914;
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296914)) != null) {
-                                    i = 2131296951;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296951);
+                            i = R.id.tv_language_title;
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_language_title)) != null) {
+                                i = R.id.layout_toolbar;
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_toolbar)) != null) {
+                                    i = R.id.tv_done;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_done);
                                     if (textView != null) {
                                         return new LanguageListBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
                                     }

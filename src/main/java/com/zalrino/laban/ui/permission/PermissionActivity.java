@@ -1,5 +1,7 @@
 package com.zalrino.laban.ui.permission;
 
+import com.zalrino.laban.R;
+
 import callbacks.FetchCallback;
 
 import app.settings.DialogActionListener;
@@ -47,26 +49,26 @@ public final class PermissionActivity extends BaseActivity {
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(2131492894, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         // i always holds the id of the view being checked, so a failed check reports that view's
         // resource name in the exception.
-        int i = 2131296578;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296578)) != null) {
+        int i = R.id.iv_permission;
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_permission)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = 2131296695;
-            NativeAdsMediumView adView = (NativeAdsMediumView) ViewBindings.findChildViewById(inflate, 2131296695);
+            i = R.id.native_ad_view;
+            NativeAdsMediumView adView = (NativeAdsMediumView) ViewBindings.findChildViewById(inflate, R.id.native_ad_view);
             if (adView != null) {
-                i = 2131296933;
-                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296933)) != null) {
-                    i = 2131296934;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296934)) != null) {
-                        i = 2131296944;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296944)) != null) {
-                            i = 2131296952;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296952);
+                i = R.id.tv_desc_1;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc_1)) != null) {
+                    i = R.id.tv_desc_2;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc_2)) != null) {
+                        i = R.id.tv_content;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content)) != null) {
+                            i = R.id.tv_allow;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_allow);
                             if (textView != null) {
-                                i = 2131296970;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296970)) != null) {
+                                i = R.id.premium_terms;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.premium_terms)) != null) {
                                     return new MediumNativeAdBinding(constraintLayout, adView, textView);
                                 }
                             }

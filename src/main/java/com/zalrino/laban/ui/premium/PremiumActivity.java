@@ -1,5 +1,7 @@
 package com.zalrino.laban.ui.premium;
 
+import com.zalrino.laban.R;
+
 import premium.billing.PremiumClickListener;
 import premium.billing.PremiumSupplier;
 import premium.billing.PurchaseUpdateListener;
@@ -72,57 +74,57 @@ public final class PremiumActivity extends BaseActivity {
     @Override
     public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(2131492895, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_premium, null, false);
         // i tracks the id of the view under check, so the exception below names the first missing
         // view. The order of checks sets which id is reported.
-        int i = 2131296571;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296571);
+        int i = R.id.premium_close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.premium_close);
         if (imageView != null) {
-            i = 2131296576;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296576);
+            i = R.id.premium_yearly_check;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_check);
             if (imageView2 != null) {
-                i = 2131296577;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296577);
+                i = R.id.premium_monthly_check;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.premium_monthly_check);
                 if (imageView3 != null) {
-                    i = 2131296605;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296605)) != null) {
-                        i = 2131296606;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296606)) != null) {
-                            i = 2131296607;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296607);
+                    i = R.id.premium_features;
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.premium_features)) != null) {
+                        i = R.id.premium_plans;
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.premium_plans)) != null) {
+                            i = R.id.premium_monthly_plan;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premium_monthly_plan);
                             if (constraintLayout != null) {
-                                i = 2131296612;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296612);
+                                i = R.id.premium_yearly_plan;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_plan);
                                 if (constraintLayout2 != null) {
-                                    i = 2131296625;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296625)) != null) {
-                                        i = 2131296945;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296945)) != null) {
-                                            i = 2131296946;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296946);
+                                    i = R.id.premium_banner;
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.premium_banner)) != null) {
+                                        i = R.id.premium_title;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.premium_title)) != null) {
+                                            i = R.id.premium_not_now;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_not_now);
                                             if (textView != null) {
-                                                i = 2131296958;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296958);
+                                                i = R.id.premium_monthly_price;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_monthly_price);
                                                 if (textView2 != null) {
-                                                    i = 2131296959;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296959);
+                                                    i = R.id.premium_monthly_period;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_monthly_period);
                                                     if (textView3 != null) {
-                                                        i = 2131296960;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296960);
+                                                        i = R.id.premium_monthly_name;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_monthly_name);
                                                         if (textView4 != null) {
-                                                            i = 2131296970;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296970)) != null) {
-                                                                i = 2131296972;
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296972);
+                                                            i = R.id.premium_terms;
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.premium_terms)) != null) {
+                                                                i = R.id.premium_continue;
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_continue);
                                                                 if (textView5 != null) {
-                                                                    i = 2131296974;
-                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296974);
+                                                                    i = R.id.premium_yearly_price;
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_price);
                                                                     if (textView6 != null) {
-                                                                        i = 2131296975;
-                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296975);
+                                                                        i = R.id.premium_yearly_period;
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_period);
                                                                         if (textView7 != null) {
-                                                                            i = 2131296976;
-                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296976);
+                                                                            i = R.id.premium_yearly_name;
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_name);
                                                                             if (textView8 != null) {
                                                                                 return new ProfileDetailBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                             }
