@@ -8,19 +8,18 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import P0.i_2;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventDispatcherTest {
     private final k0_2 client = new k0_2();
-    private final EventDispatcher dispatcher = new EventDispatcher(new i_2(client));
+    private final EventDispatcher dispatcher = new EventDispatcher(new AppMeasurementSdk(client));
 
     @Test
     public void dropsBlockedOriginsAndInvalidEventsAndMarksClxEngagement() {

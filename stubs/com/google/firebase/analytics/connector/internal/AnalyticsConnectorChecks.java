@@ -1,6 +1,6 @@
 // Stands in for Firebase's analytics connector checks (not served): origins the connector refuses,
 // and the parameter and event-name checks.
-package x3;
+package com.google.firebase.analytics.connector.internal;
 
 import android.os.Bundle;
 
@@ -8,17 +8,17 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class a_2 {
+public final class AnalyticsConnectorChecks {
     /** The measurement client's own origins: the app's events and its automatic ones. */
-    public static final Set<String> c = new HashSet<>(Arrays.asList("app", "auto"));
+    public static final Set<String> BLOCKED_ORIGINS = new HashSet<>(Arrays.asList("app", "auto"));
 
     /** Parameters are valid when present and every key is a valid name. */
-    public static boolean a(Bundle params, String name) {
+    public static boolean isValidParams(Bundle params, String name) {
         if (params == null) {
             return false;
         }
         for (String key : params.keySet()) {
-            if (!valid(key)) {
+            if (!isValidName(key)) {
                 return false;
             }
         }
@@ -26,12 +26,12 @@ public final class a_2 {
     }
 
     /** The event name is valid. */
-    public static boolean b(String origin, Bundle params, String name) {
-        return valid(name);
+    public static boolean isValidEventName(String origin, Bundle params, String name) {
+        return isValidName(name);
     }
 
     /** 1 to 40 letters, digits or underscores, not starting with a digit. */
-    private static boolean valid(String name) {
+    private static boolean isValidName(String name) {
         return name != null && name.matches("[A-Za-z_][A-Za-z0-9_]{0,39}");
     }
 }

@@ -1,6 +1,0 @@
-// Stands in for Firebase's analytics connector interface (not served), which EventDispatcher
-// implements.
-package analytics;
-
-public interface EventInterceptor {
-}
