@@ -2,8 +2,8 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.LogEventInternalTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorChecks;
@@ -40,9 +40,9 @@ public final class EventDispatcher implements AnalyticsConnector {
         if ("clx".equals(str) && "_ae".equals(str2)) {
             bundle.putLong("_r", 1L);
         }
-        k0_2 measurement = (k0_2) this.host.client;
+        MeasurementClient measurement = (MeasurementClient) this.host.client;
         measurement.getClass();
-        measurement.c(new e0_2(measurement, str, str2, bundle, true));
+        measurement.execute(new LogEventInternalTask(measurement, str, str2, bundle, true));
     }
 
     /**

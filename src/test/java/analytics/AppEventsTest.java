@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalrino.laban.R;
 import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
@@ -34,7 +34,7 @@ public class AppEventsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static long count(List<k0_2.Event> events, String name) {
+    private static long count(List<MeasurementClient.Event> events, String name) {
         return events.stream().filter(e -> e.name.equals(name)).count();
     }
 
@@ -43,7 +43,7 @@ public class AppEventsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class).putExtra("first_run", true);
         SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        List<k0_2.Event> events = FirebaseAnalytics.getInstance(activity).service.events;
+        List<MeasurementClient.Event> events = FirebaseAnalytics.getInstance(activity).service.events;
         long before = count(events, "show_native_language_2");
 
         tap(activity, 0);

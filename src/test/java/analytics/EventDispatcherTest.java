@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import org.junit.Test;
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventDispatcherTest {
-    private final k0_2 client = new k0_2();
+    private final MeasurementClient client = new MeasurementClient();
     private final EventDispatcher dispatcher = new EventDispatcher(new AppMeasurementSdk(client));
 
     @Test

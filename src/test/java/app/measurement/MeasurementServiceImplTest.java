@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MeasurementServiceImplTest {
-    private final k0_2 service = new k0_2();
+    private final MeasurementClient service = new MeasurementClient();
     private final MeasurementServiceImpl api = new MeasurementServiceImpl(service);
 
     @Test

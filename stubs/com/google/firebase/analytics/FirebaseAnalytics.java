@@ -5,12 +5,12 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.Y_2;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
-    public final k0_2 service = new k0_2();
+    public final MeasurementClient service = new MeasurementClient();
 
     public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -25,6 +25,6 @@ public final class FirebaseAnalytics {
 
     /** Logs the app's event with no parameters. */
     public final void a(String name) {
-        this.service.c(new Y_2(this.service, "app", name, new Bundle()));
+        this.service.execute(new LogEventTask(this.service, "app", name, new Bundle()));
     }
 }

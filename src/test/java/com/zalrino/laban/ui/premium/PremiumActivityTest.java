@@ -22,7 +22,7 @@ import java.util.List;
 import app.layout.ProfileDetailBinding;
 import billing.BillingClient;
 import billing.Catalogue;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalrino.laban.R;
@@ -148,7 +148,7 @@ public class PremiumActivityTest {
             assertTrue(activity.isFinishing());
             String purchases = stores.get(0).getString("purchases", "");
             assertTrue(purchases.contains("\"productId\":\"monthly\"") && purchases.contains("\"acknowledged\":true"));
-            List<k0_2.Event> events = FirebaseAnalytics.getInstance(activity).service.events;
+            List<MeasurementClient.Event> events = FirebaseAnalytics.getInstance(activity).service.events;
             assertEquals("purchase_success", events.get(events.size() - 1).name);
         }
         // The settings tab's footer names the plan bought.

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class G_2 {
+public final class MeasurementResultReceiver {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile Bundle result;
 
-    final void a(Bundle result) {
+    final void receive(Bundle result) {
         this.result = result;
         this.done.countDown();
     }
 
     /** Waits up to the given milliseconds; null when no answer came. */
-    public final Bundle V(long timeoutMillis) {
+    public final Bundle awaitResult(long timeoutMillis) {
         try {
             this.done.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -27,7 +27,7 @@ public final class G_2 {
     }
 
     /** The answer under "r" as the given type, or null when there is none. */
-    public static Object Y(Bundle bundle, Class type) {
+    public static Object resultOf(Bundle bundle, Class type) {
         return bundle == null ? null : type.cast(bundle.get("r"));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class k0_2 {
+public final class MeasurementClient {
     /** One event the client was told to log. */
     public static final class Event {
         public final String origin;
@@ -33,9 +33,9 @@ public final class k0_2 {
     public String screenName;
     public String screenClass;
     /** Count of event ids handed out. */
-    public long d;
+    public long eventIdCount;
 
-    public final void c(Runnable task) {
+    public final void execute(Runnable task) {
         task.run();
     }
 
@@ -44,17 +44,17 @@ public final class k0_2 {
     }
 
     /** Conditional user properties: the client is never told any. */
-    public final List f(String origin, String clearEventName) {
+    public final List getConditionalUserProperties(String origin, String clearEventName) {
         return new ArrayList();
     }
 
     /** The most user properties one origin may set. */
-    public final int b(String origin) {
+    public final int getMaxUserProperties(String origin) {
         return 25;
     }
 
     /** User properties: the client is never told any. */
-    public final Map a(String origin, String prefix, boolean includeInternal) {
+    public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
         return new HashMap();
     }
 
@@ -65,7 +65,7 @@ public final class k0_2 {
             case 1:
                 return this.gmpAppId;
             case 2:
-                return Long.valueOf(++this.d);
+                return Long.valueOf(++this.eventIdCount);
             case 3:
                 if (this.appInstanceId == null) {
                     this.appInstanceId = UUID.randomUUID().toString().replace("-", "");

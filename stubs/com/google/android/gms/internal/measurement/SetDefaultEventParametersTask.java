@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class X implements Runnable {
-    private final k0_2 service;
+public final class SetDefaultEventParametersTask implements Runnable {
+    private final MeasurementClient service;
     private final Bundle params;
 
-    public X(k0_2 service, Bundle params) {
+    public SetDefaultEventParametersTask(MeasurementClient service, Bundle params) {
         this.service = service;
         this.params = params;
     }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-public final class c0_2 implements Runnable {
-    private final k0_2 service;
-    private final G_2 receiver;
+public final class GetValueTask implements Runnable {
+    private final MeasurementClient service;
+    private final MeasurementResultReceiver receiver;
     private final int what;
 
-    public c0_2(k0_2 service, G_2 receiver, int what) {
+    public GetValueTask(MeasurementClient service, MeasurementResultReceiver receiver, int what) {
         this.service = service;
         this.receiver = receiver;
         this.what = what;
@@ -21,6 +21,6 @@ public final class c0_2 implements Runnable {
     public final void run() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("r", (Serializable) this.service.answer(this.what));
-        this.receiver.a(bundle);
+        this.receiver.receive(bundle);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class Y_2 implements Runnable {
-    private final k0_2 service;
+public class LogEventTask implements Runnable {
+    private final MeasurementClient service;
     private final String origin;
     private final String name;
     private final Bundle params;
 
-    public Y_2(k0_2 service, String origin, String name, Bundle params) {
+    public LogEventTask(MeasurementClient service, String origin, String name, Bundle params) {
         this.service = service;
         this.origin = origin;
         this.name = name;

@@ -2,12 +2,12 @@
 // value as its session timeout (0) or user id (1).
 package com.google.android.gms.internal.measurement;
 
-public final class a0_2 implements Runnable {
-    private final k0_2 service;
+public final class SetStringTask implements Runnable {
+    private final MeasurementClient service;
     private final String value;
     private final int what;
 
-    public a0_2(k0_2 service, String value, int what) {
+    public SetStringTask(MeasurementClient service, String value, int what) {
         this.service = service;
         this.value = value;
         this.what = what;

@@ -1,6 +1,6 @@
 // Stands in for Firebase's measurement API interface (not served), which MeasurementServiceImpl
 // implements.
-package I2;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
