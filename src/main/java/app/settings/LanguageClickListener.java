@@ -54,7 +54,7 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
             if (activity.shouldAutoNavigate) {
                 activity.shouldAutoNavigate = false;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                instance.a("show_native_language_2");
+                instance.logEvent("show_native_language_2");
             }
             LanguageListBinding layout2 = (LanguageListBinding) activity.binding;
             if (layout2 != null) {

@@ -25,7 +25,7 @@ public final class SplashNavigationTask implements Runnable {
             case 0:
                 SplashActivity splashActivity = this.activity;
                 if (splashActivity.adShown) {
-                    FirebaseAnalytics.getInstance(splashActivity).a("show_banner_splash");
+                    FirebaseAnalytics.getInstance(splashActivity).logEvent("show_banner_splash");
                 }
                 // The callback runs whether or not the ad was shown; only the analytics event
                 // depends on adShown.
@@ -34,7 +34,7 @@ public final class SplashNavigationTask implements Runnable {
             default:
                 SplashActivity splashActivity2 = this.activity;
                 if (splashActivity2.adShown) {
-                    FirebaseAnalytics.getInstance(splashActivity2).a("show_banner_splash");
+                    FirebaseAnalytics.getInstance(splashActivity2).logEvent("show_banner_splash");
                 }
                 this.callback.invoke();
                 return;

@@ -110,7 +110,7 @@ public final class PremiumPurchaseCallback implements Function1 {
                     Context context = premiumActivity;
                     Intrinsics.checkNotNullParameter(context, "mContext");
                     context.getSharedPreferences("ACME_PURCHASE_COMPASS", 0).edit().putBoolean("KEY_PREMIUM", true).apply();
-                    FirebaseAnalytics.getInstance(premiumActivity).a("purchase_success");
+                    FirebaseAnalytics.getInstance(premiumActivity).logEvent("purchase_success");
                     if (premiumActivity.fromSplash) {
                         premiumActivity.startActivity(new Intent(premiumActivity, HomeActivity.class));
                         premiumActivity.finish();

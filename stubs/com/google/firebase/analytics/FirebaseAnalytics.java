@@ -24,7 +24,7 @@ public final class FirebaseAnalytics {
     }
 
     /** Logs the app's event with no parameters. */
-    public final void a(String name) {
+    public final void logEvent(String name) {
         this.service.execute(new LogEventTask(this.service, "app", name, new Bundle()));
     }
 }
