@@ -28,8 +28,8 @@ public final class MeasurementServiceImpl implements MeasurementApi {
    }
 
    @Override
-   public final void logEvent(String appId, Bundle params, String name) {
-      this.service.execute(new LogEventTask(this.service, appId, name, params));
+   public final void logEvent(String origin, Bundle params, String name) {
+      this.service.execute(new LogEventTask(this.service, origin, name, params));
    }
 
    @Override
@@ -48,8 +48,8 @@ public final class MeasurementServiceImpl implements MeasurementApi {
    }
 
    @Override
-   public final void logEventInternal(String app_instance_id, Bundle params, String name) {
-      this.service.execute(new LogEventInternalTask(this.service, app_instance_id, name, params, true));
+   public final void logEventInternal(String origin, Bundle params, String name) {
+      this.service.execute(new LogEventInternalTask(this.service, origin, name, params, true));
    }
 
    @Override
@@ -93,23 +93,23 @@ public final class MeasurementServiceImpl implements MeasurementApi {
    }
 
    @Override
-   public final void setSessionTimeoutDuration(String appId) {
-      this.service.execute(new SetStringTask(this.service, appId, 0));
+   public final void setSessionTimeoutDuration(String sessionTimeout) {
+      this.service.execute(new SetStringTask(this.service, sessionTimeout, 0));
    }
 
    @Override
-   public final List getConditionalUserProperties(String appId, String transactionId) {
+   public final List getConditionalUserProperties(String origin, String clearEventName) {
       // These three return the service's result directly, with no receiver or wait.
-      return this.service.getConditionalUserProperties(appId, transactionId);
+      return this.service.getConditionalUserProperties(origin, clearEventName);
    }
 
    @Override
-   public final int getMaxUserProperties(String appId) {
-      return this.service.getMaxUserProperties(appId);
+   public final int getMaxUserProperties(String origin) {
+      return this.service.getMaxUserProperties(origin);
    }
 
    @Override
-   public final Map getUserProperties(String appId, String transactionId, boolean isThreeDS2Transaction) {
-      return this.service.getUserProperties(appId, transactionId, isThreeDS2Transaction);
+   public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
+      return this.service.getUserProperties(origin, prefix, includeInternal);
    }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 public interface MeasurementApi {
-    void logEvent(String appId, Bundle params, String name);
+    void logEvent(String origin, Bundle params, String name);
 
     void setDefaultEventParameters(Bundle bundle);
 
     String getAppInstanceId();
 
-    void logEventInternal(String app_instance_id, Bundle params, String name);
+    void logEventInternal(String origin, Bundle params, String name);
 
     String getGmpAppId();
 
@@ -26,11 +26,11 @@ public interface MeasurementApi {
 
     void setUserId(String userId);
 
-    void setSessionTimeoutDuration(String appId);
+    void setSessionTimeoutDuration(String sessionTimeout);
 
-    List getConditionalUserProperties(String appId, String transactionId);
+    List getConditionalUserProperties(String origin, String clearEventName);
 
-    int getMaxUserProperties(String appId);
+    int getMaxUserProperties(String origin);
 
-    Map getUserProperties(String appId, String transactionId, boolean isThreeDS2Transaction);
+    Map getUserProperties(String origin, String prefix, boolean includeInternal);
 }
