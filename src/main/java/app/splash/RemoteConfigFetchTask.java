@@ -2,6 +2,7 @@ package app.splash;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,7 +13,6 @@ import app.ads.SplashTaskListener;
 import callbacks.FetchCallback;
 
 import com.google.android.gms.internal.ads.D0_2;
-import com.google.android.gms.internal.measurement.C1_2;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.io.IOException;
@@ -77,7 +77,7 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
         settings.w = settingsBuilder.w;
         e1.d_2 settingsTask = new e1.d_2(1, remoteConfig, settings);
         Executor executor = remoteConfig.c;
-        C1_2.f(settingsTask, executor);
+        Tasks.call(executor, settingsTask);
         Context context = remoteConfig.a;
         // Read the bundled key/value defaults from the XML resource
         HashMap map = new HashMap<>();
@@ -141,7 +141,7 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
                 defaults = builder.a();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                C1_2.k(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             remoteConfig.f.d(defaults).onSuccessTask(directExecutor, new A3.k(26));
