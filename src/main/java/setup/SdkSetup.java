@@ -2,12 +2,12 @@ package setup;
 
 import android.content.Context;
 
-import s3.f_2;
+import com.google.firebase.FirebaseApp;
 
 /** Sets up the Firebase app that remote config and analytics run on. */
 public final class SdkSetup {
     /** Makes the default Firebase app unless it exists already. */
     public static void initialize(Context context) {
-        f_2.initializeApp(context);
+        FirebaseApp.initializeApp(context);
     }
 }

@@ -13,6 +13,7 @@ import app.ads.SplashTaskListener;
 import callbacks.FetchCallback;
 
 import com.google.android.gms.internal.ads.D0_2;
+import com.google.firebase.FirebaseApp;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.io.IOException;
@@ -64,9 +65,9 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         A3.l_2 directExecutor = A3.l_2.INSTANCE;
         ResultKt.throwOnFailure(obj);
-        s3.f_2 app = s3.f_2.b();
-        app.a();
-        f4.b_2 remoteConfig = ((f4.i_2) app.d.a(f4.i_2.class)).a();
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        f4.b_2 remoteConfig = ((f4.i_2) app.componentRuntime.get(f4.i_2.class)).a();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         D0_2 settingsBuilder = new D0_2();
         int[] intervals = g4.f_2.j;

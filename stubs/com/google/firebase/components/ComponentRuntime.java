@@ -1,14 +1,14 @@
 // Stands in for Firebase's ComponentRuntime (not served): hands out the app's components by type.
-package s3;
+package com.google.firebase.components;
 
 public final class ComponentRuntime {
     private final Object[] components;
 
-    ComponentRuntime(Object... components) {
+    public ComponentRuntime(Object... components) {
         this.components = components;
     }
 
-    public <T> T a(Class<T> type) {
+    public <T> T get(Class<T> type) {
         for (Object component : components) {
             if (type.isInstance(component)) {
                 return type.cast(component);
