@@ -23,7 +23,7 @@ public final class d_2 implements Callable<Void> {
 
     @Override
     public Void call() {
-        SharedPreferences preferences = ((b_2) first).g.g.a;
+        SharedPreferences preferences = ((b_2) first).g.metadataClient.preferences;
         preferences.edit().putLong("minimum_fetch_interval_in_seconds", ((D0_2) second).w).commit();
         return null;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import g4.d_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class a_2 implements SuccessContinuation {
     private final b_2 remoteConfig;
@@ -17,11 +17,11 @@ public final class a_2 implements SuccessContinuation {
 
     @Override
     public Task then(Object unused) {
-        d_2 fetched = remoteConfig.g.e.value;
+        ConfigContainer fetched = remoteConfig.g.fetchedConfigsCache.value;
         if (fetched == null) {
             return Tasks.forResult(false);
         }
-        remoteConfig.activated.d(fetched);
+        remoteConfig.activated.put(fetched);
         return Tasks.forResult(true);
     }
 }

@@ -14,6 +14,10 @@ import callbacks.FetchCallback;
 
 import com.google.android.gms.internal.ads.D0_2;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.io.IOException;
@@ -70,7 +74,7 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
         f4.b_2 remoteConfig = ((f4.i_2) app.componentRuntime.get(f4.i_2.class)).a();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         D0_2 settingsBuilder = new D0_2();
-        int[] intervals = g4.f_2.j;
+        int[] intervals = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         settingsBuilder.w = 0L;
         // The applied settings are a separate object, and only w, set to 0, is copied over from
         // the builder.
@@ -135,30 +139,30 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         applyDefaults: {
-            g4.d_2 defaults;
+            ConfigContainer defaults;
             try {
-                M0.d_2 builder = g4.d_2.c();
-                builder.b = new JSONObject(map);
-                defaults = builder.a();
+                ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+                builder.configs = new JSONObject(map);
+                defaults = builder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            remoteConfig.f.d(defaults).onSuccessTask(directExecutor, new A3.k(26));
+            remoteConfig.f.put(defaults).onSuccessTask(directExecutor, new A3.k(26));
         }
-        g4.f_2 fetchHandler = remoteConfig.g;
-        g4.k metadata = fetchHandler.g;
-        // Falls back to g4.f_2.i when no interval has been stored.
-        long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", g4.f_2.i);
-        // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
-        HashMap headers = new HashMap<>(fetchHandler.h);
+        ConfigFetchHandler fetchHandler = remoteConfig.g;
+        ConfigMetadataClient metadata = fetchHandler.metadataClient;
+        // Falls back to ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS when no interval has been stored.
+        long minimumFetchInterval = metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        // The headers are copied, so adding the fetch-type header leaves fetchHandler.customHttpHeaders unchanged.
+        HashMap headers = new HashMap<>(fetchHandler.customHttpHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task cachedTask = fetchHandler.e.b();
-        C3.a_2 fetchContinuation = new C3.a_2(fetchHandler, minimumFetchInterval, headers);
+        Task cachedTask = fetchHandler.fetchedConfigsCache.get();
+        FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
         // The fetch starts only once the cached task has completed; the two later steps run in
         // order on the direct executor and then on remote config's executor.
-        Task fetchTask = cachedTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(directExecutor, new A3.k(27))
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(directExecutor, new A3.k(27))
                 .onSuccessTask(executor, new f4.a_2(remoteConfig));
         SplashActivity splashActivity = this.activity;
         SplashTaskListener taskListener = new SplashTaskListener(11, splashActivity, remoteConfig);

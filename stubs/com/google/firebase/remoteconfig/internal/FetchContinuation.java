@@ -1,6 +1,6 @@
 // Stands in for the fetch step of Firebase's ConfigFetchHandler (not served): there is no server to
 // ask, so the fetch ends with nothing fetched and the fetched-configs cache stays as it is.
-package C3;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -8,14 +8,12 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
-import g4.f_2;
-
-public final class a_2 implements Continuation {
-    public final f_2 fetchHandler;
+public final class FetchContinuation implements Continuation {
+    public final ConfigFetchHandler fetchHandler;
     public final long minimumFetchInterval;
     public final Map headers;
 
-    public a_2(f_2 fetchHandler, long minimumFetchInterval, Map headers) {
+    public FetchContinuation(ConfigFetchHandler fetchHandler, long minimumFetchInterval, Map headers) {
         this.fetchHandler = fetchHandler;
         this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;
