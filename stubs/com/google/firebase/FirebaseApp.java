@@ -5,15 +5,14 @@ package com.google.firebase;
 import android.content.Context;
 
 import com.google.firebase.components.ComponentRuntime;
-
-import f4.i_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;
     public final ComponentRuntime componentRuntime;
 
     private FirebaseApp(Context context) {
-        this.componentRuntime = new ComponentRuntime(new i_2(context));
+        this.componentRuntime = new ComponentRuntime(new RemoteConfigComponent(context));
     }
 
     /** Makes the default app unless it exists already, and returns it. */

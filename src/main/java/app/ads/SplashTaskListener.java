@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zalrino.laban.ui.SplashActivity;
-
-import f4.b_2;
 
 /**
  * Task listeners of the splash; the kind picks the case. Case 11: remote config's fetch has
@@ -17,9 +16,9 @@ public final class SplashTaskListener implements OnCompleteListener {
             "native_language", "native_onboard", "native_permission", "banner_home", "resume_app"};
     public final int kind;
     public final SplashActivity activity;
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public SplashTaskListener(int kind, SplashActivity activity, b_2 remoteConfig) {
+    public SplashTaskListener(int kind, SplashActivity activity, FirebaseRemoteConfig remoteConfig) {
         this.kind = kind;
         this.activity = activity;
         this.remoteConfig = remoteConfig;

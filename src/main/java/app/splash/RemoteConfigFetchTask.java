@@ -12,8 +12,14 @@ import app.ads.SplashTaskListener;
 
 import callbacks.FetchCallback;
 
-import com.google.android.gms.internal.ads.D0_2;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigCallable;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigContinuation;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
@@ -67,23 +73,23 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        A3.l_2 directExecutor = A3.l_2.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ResultKt.throwOnFailure(obj);
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
-        f4.b_2 remoteConfig = ((f4.i_2) app.componentRuntime.get(f4.i_2.class)).a();
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) app.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
-        D0_2 settingsBuilder = new D0_2();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         int[] intervals = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
-        settingsBuilder.w = 0L;
-        // The applied settings are a separate object, and only w, set to 0, is copied over from
+        settingsBuilder.minimumFetchIntervalInSeconds = 0L;
+        // The applied settings are a separate object, and only the minimum fetch interval, set to 0, is copied over from
         // the builder.
-        D0_2 settings = new D0_2();
-        settings.w = settingsBuilder.w;
-        e1.d_2 settingsTask = new e1.d_2(1, remoteConfig, settings);
-        Executor executor = remoteConfig.c;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+        settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
+        RemoteConfigCallable settingsTask = new RemoteConfigCallable(1, remoteConfig, settings);
+        Executor executor = remoteConfig.executor;
         Tasks.call(executor, settingsTask);
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
         // Read the bundled key/value defaults from the XML resource
         HashMap map = new HashMap<>();
         try {
@@ -149,9 +155,9 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            remoteConfig.f.put(defaults).onSuccessTask(directExecutor, new A3.k(26));
+            remoteConfig.defaultConfigsCache.put(defaults).onSuccessTask(directExecutor, new RemoteConfigContinuation(26));
         }
-        ConfigFetchHandler fetchHandler = remoteConfig.g;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         ConfigMetadataClient metadata = fetchHandler.metadataClient;
         // Falls back to ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS when no interval has been stored.
         long minimumFetchInterval = metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
@@ -162,8 +168,8 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
         // The fetch starts only once the cached task has completed; the two later steps run in
         // order on the direct executor and then on remote config's executor.
-        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(directExecutor, new A3.k(27))
-                .onSuccessTask(executor, new f4.a_2(remoteConfig));
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(directExecutor, new RemoteConfigContinuation(27))
+                .onSuccessTask(executor, new ActivateContinuation(remoteConfig));
         SplashActivity splashActivity = this.activity;
         SplashTaskListener taskListener = new SplashTaskListener(11, splashActivity, remoteConfig);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;

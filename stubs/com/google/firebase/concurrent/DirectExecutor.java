@@ -1,9 +1,9 @@
 // Stands in for Firebase's direct executor (not served): runs each task on the calling thread.
-package A3;
+package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executor;
 
-public enum l_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,20 +1,20 @@
 // Stands in for Firebase's RemoteConfigComponent (not served): keeps the app's one remote config.
-package f4;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-public final class i_2 {
+public final class RemoteConfigComponent {
     private final Context context;
-    private b_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
-    public i_2(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
     /** The default remote config, made on first use. */
-    public synchronized b_2 a() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (remoteConfig == null) {
-            remoteConfig = new b_2(context);
+            remoteConfig = new FirebaseRemoteConfig(context);
         }
         return remoteConfig;
     }

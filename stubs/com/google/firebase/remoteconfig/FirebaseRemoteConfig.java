@@ -1,31 +1,32 @@
 // Stands in for FirebaseRemoteConfig (Firebase, not served): values come from the activated configs,
 // else from the defaults the app sets; nothing is fetched (see FetchContinuation), so the defaults hold.
-package f4;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
+import com.google.firebase.concurrent.DirectExecutor;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-public final class b_2 {
-    public final Context a;
-    public final Executor c = A3.l_2.INSTANCE;
-    /** Defaults cache. */
-    public final ConfigCacheClient f = new ConfigCacheClient();
-    /** Activated configs. */
-    public final ConfigCacheClient activated = new ConfigCacheClient();
-    public final ConfigFetchHandler g;
+import java.util.concurrent.Executor;
 
-    public b_2(Context context) {
-        this.a = context;
-        this.g = new ConfigFetchHandler(context, c);
+public final class FirebaseRemoteConfig {
+    public final Context context;
+    public final Executor executor = DirectExecutor.INSTANCE;
+    /** Defaults cache. */
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    /** Activated configs. */
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient();
+    public final ConfigFetchHandler fetchHandler;
+
+    public FirebaseRemoteConfig(Context context) {
+        this.context = context;
+        this.fetchHandler = new ConfigFetchHandler(context, executor);
     }
 
     public String getString(String key) {
-        for (ConfigCacheClient cache : new ConfigCacheClient[]{activated, f}) {
+        for (ConfigCacheClient cache : new ConfigCacheClient[]{activatedConfigsCache, defaultConfigsCache}) {
             ConfigContainer container = cache.value;
             if (container != null && container.configs.has(key)) {
                 return container.configs.optString(key);
