@@ -1,8 +1,8 @@
 // Stands in for the consent SDK's listener of a failed consent form load (not served).
 package consent;
 
-import errors.AdError;
+import com.google.android.ump.FormError;
 
 public interface ConsentLoadListener {
-    void onLoadFailed(AdError error);
+    void onLoadFailed(FormError error);
 }

@@ -2,6 +2,8 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import app.ads.AdActionRunnable;
 import callbacks.FallbackCallback;
 
@@ -20,12 +22,12 @@ public final class AdShowErrorHandler {
      * The loading flag is cleared first, even on the early return. A null error is logged as
      * "null: null".
      */
-    public final void onShowError(K3.a_2 adError) {
+    public final void onShowError(FormError adError) {
         sharedState.loading = false;
         StringBuilder logMessage = new StringBuilder("Error when show: ");
-        logMessage.append(adError != null ? Integer.valueOf(adError.b) : null);
+        logMessage.append(adError != null ? Integer.valueOf(adError.errorCode) : null);
         logMessage.append(": ");
-        logMessage.append(adError != null ? adError.a : null);
+        logMessage.append(adError != null ? adError.message : null);
         Log.e("NekoAdsLoader", logMessage.toString());
         if (sharedState.gatheringConsent) {
             return;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Date;
 import java.util.HashMap;
 
-import errors.AdError;
+import com.google.android.ump.FormError;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
@@ -57,7 +57,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     @Override
-    public void onLoadFailed(AdError error) {
+    public void onLoadFailed(FormError error) {
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
@@ -86,7 +86,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
      * Unlike onLoadFailed, this continues whenever privacy options are not required, without
      * checking canRequestAds.
      */
-    public void onRequestFailed(AdError error) {
+    public void onRequestFailed(FormError error) {
         ConsentManager consentManager = (ConsentManager) this.consentManager;
         Log.e("NekoAdsLoader", "request failed " + consentManager.gatheringConsent);
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;

@@ -8,10 +8,9 @@ import android.os.Looper;
 
 import consent.ConsentFormListener;
 import consent.ConsentLoadListener;
-import errors.AdError;
 
 public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context, ConsentFormListener onLoaded, ConsentLoadListener onFailed) {
-        new Handler(Looper.getMainLooper()).post(() -> onFailed.onLoadFailed(new AdError(1, "No consent form is available.")));
+        new Handler(Looper.getMainLooper()).post(() -> onFailed.onLoadFailed(new FormError(1, "No consent form is available.")));
     }
 }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import errors.AdError;
+import com.google.android.ump.FormError;
 
 public final class X0_2 {
     public final Store a;
@@ -21,7 +21,7 @@ public final class X0_2 {
     }
 
     public interface FailureListener {
-        void onConsentInfoUpdateFailure(AdError error);
+        void onConsentInfoUpdateFailure(FormError error);
     }
 
     public static final class Store {

@@ -1,7 +1,7 @@
 // Stands in for the consent SDK's internal error (not served).
 package com.google.android.gms.internal.consent_sdk;
 
-import K3.a_2;
+import com.google.android.ump.FormError;
 
 public final class m0_2 extends Exception {
     public final int code;
@@ -11,7 +11,7 @@ public final class m0_2 extends Exception {
         this.code = code;
     }
 
-    public a_2 a() {
-        return new a_2(code, getMessage());
+    public FormError a() {
+        return new FormError(code, getMessage());
     }
 }
