@@ -10,6 +10,8 @@ import android.view.Window;
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.m0_2;
 import com.google.android.gms.internal.consent_sdk.o_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.util.Objects;
@@ -21,13 +23,12 @@ import bridge.PageCallback;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import kotlin.jvm.internal.Ref;
-import consent.ConsentFormListener;
 import androidx.core.view.WindowCompat;
 
 /**
  * Presents the consent form once it has loaded, sending show errors to an AdShowErrorHandler.
  */
-public final class ConsentFormPresenter implements ConsentFormListener {
+public final class ConsentFormPresenter implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final AdsCallback consentCallback;
     public final FallbackCallback fallbackCallback;
     public final ConsentManager consentManager;
@@ -47,7 +48,7 @@ public final class ConsentFormPresenter implements ConsentFormListener {
     }
 
     @Override
-    public final void show(com.google.android.gms.internal.consent_sdk.k form) {
+    public final void onConsentFormLoadSuccess(ConsentForm form) {
         int initialState = SplashActivity.INITIAL_STATE;
         Ref.ObjectRef handlerHolder = this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
@@ -68,17 +69,17 @@ public final class ConsentFormPresenter implements ConsentFormListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        ((Queue) form.f.h.get()).add(System.currentTimeMillis());
+        ((Queue) form.timestamps.showTimes.get()).add(System.currentTimeMillis());
         // Only the first call sets the flag and goes on. Later calls report error code 3 to both
         // the form and the handler.
-        if (!form.i.compareAndSet(false, true)) {
+        if (!form.showInvoked.compareAndSet(false, true)) {
             m0_2 error = new m0_2(3,
-                    true != form.m ? "ConsentForm#show can only be invoked once."
+                    true != form.privacyOptionsLoading ? "ConsentForm#show can only be invoked once."
                             : "Privacy options form is being loading. Please try again later.");
-            form.c(error);
+            form.setShowError(error);
             adShowErrorHandler.onShowError(error.a());
         } else {
-            com.google.android.gms.internal.consent_sdk.p_2 page = form.h;
+            com.google.android.gms.internal.consent_sdk.p_2 page = form.page;
             PageCallback pageCallback = page.x;
             Objects.requireNonNull(pageCallback);
             o_2 runnable = new o_2(pageCallback, 0);
@@ -87,17 +88,17 @@ public final class ConsentFormPresenter implements ConsentFormListener {
             com.google.android.gms.internal.consent_sdk.i_2 listener = new com.google.android.gms.internal.consent_sdk.i_2(form, activity);
             // The lifecycle listener is registered before the window check, so it stays registered
             // even if the window is null.
-            form.a.registerActivityLifecycleCallbacks(listener);
-            form.l.set(listener);
-            form.b.a = activity;
+            form.application.registerActivityLifecycleCallbacks(listener);
+            form.activityWatcher.set(listener);
+            form.activityHolder.activity = activity;
             Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.setContentView(form.h);
+            dialog.setContentView(form.page);
             // Not cancelable, so the back button cannot dismiss the form.
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             if (window == null) {
                 m0_2 windowError = new m0_2(3, "Activity with null windows is passed in.");
-                form.c(windowError);
+                form.setShowError(windowError);
                 adShowErrorHandler.onShowError(windowError.a());
             } else {
                 // Both -1 values are MATCH_PARENT, and the background drawable is fully
@@ -108,11 +109,11 @@ public final class ConsentFormPresenter implements ConsentFormListener {
                 window.setFlags(16777216, 16777216);
                 // With this false, content draws behind the system bars.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
-                form.k.set(adShowErrorHandler);
+                form.dismissedListener.set(adShowErrorHandler);
                 dialog.show();
-                form.g = dialog;
-                form.h.a("UMP_messagePresented", "");
-                form.c(null);
+                form.dialog = dialog;
+                form.page.a("UMP_messagePresented", "");
+                form.setShowError(null);
             }
         }
     }

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
@@ -20,13 +21,12 @@ import exceptions.FetchException;
 import exceptions.InstallationException;
 import fetch.ConfigFetcher;
 import fetch.FetchResponse;
-import consent.ConsentLoadListener;
 
 /**
  * Its fields hold different types depending on use: consent callbacks for the two failure
  * handlers, and fetch inputs for handleFetchResult.
  */
-public final class ConsentLoadHandler implements ConsentLoadListener, Continuation {
+public final class ConsentLoadHandler implements UserMessagingPlatform.OnConsentFormLoadFailureListener, Continuation {
     public final Object consentManager;
     public final Object handlerHolder;
     public final Object callbackHolder;
@@ -57,7 +57,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     @Override
-    public void onLoadFailed(FormError error) {
+    public void onConsentFormLoadFailure(FormError error) {
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
@@ -83,8 +83,8 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     /**
-     * Unlike onLoadFailed, this continues whenever privacy options are not required, without
-     * checking canRequestAds.
+     * Unlike onConsentFormLoadFailure, this continues whenever privacy options are not required,
+     * without checking canRequestAds.
      */
     public void onRequestFailed(FormError error) {
         ConsentManager consentManager = (ConsentManager) this.consentManager;

@@ -2,8 +2,8 @@ package ads;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.consent_sdk.X0_2;
 import com.google.android.gms.internal.consent_sdk.Y2;
+import com.google.android.ump.ConsentInformation;
 
 import kotlin.jvm.internal.Intrinsics;
 import prefs.ConsentSettings;
@@ -13,7 +13,7 @@ import sync.LockObject;
  * Wraps the consent information and the local consent settings.
  */
 public final class ConsentManager {
-    public final X0_2 consentInformation;
+    public final ConsentInformation consentInformation;
     public final ConsentSettings settings;
     public boolean gatheringConsent;
     public boolean loading;
@@ -26,7 +26,7 @@ public final class ConsentManager {
 
     public ConsentManager(Application application) {
         super();
-        X0_2 consentInformation = (X0_2) ((Y2) com.google.android.gms.internal.consent_sdk.b_2.w(application).D).c();
+        ConsentInformation consentInformation = (ConsentInformation) ((Y2) com.google.android.gms.internal.consent_sdk.b_2.w(application).D).c();
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
         Intrinsics.checkNotNullParameter(application, "applicationContext");
@@ -36,12 +36,12 @@ public final class ConsentManager {
     }
 
     public final boolean isPrivacyOptionsRequired() {
-        X0_2 consentInformation = this.consentInformation;
+        ConsentInformation consentInformation = this.consentInformation;
         boolean infoReady;
 
         // The readiness flag is read under the consent information's own lock.
-        synchronized (consentInformation.c) {
-            infoReady = consentInformation.e;
+        synchronized (consentInformation.lock) {
+            infoReady = consentInformation.infoUpdated;
         }
         int status;
         // Until consent info is ready, the status counts as unknown (1), so the method returns
@@ -52,7 +52,7 @@ public final class ConsentManager {
         else {
             // A missing key defaults to UNKNOWN. The status codes are UNKNOWN 1, NOT_REQUIRED 2
             // and REQUIRED 3.
-            String name = consentInformation.a.b.getString("privacy_options_requirement_status", "UNKNOWN");
+            String name = consentInformation.store.preferences.getString("privacy_options_requirement_status", "UNKNOWN");
             if (name == null) {
                 throw new NullPointerException("Name is null");
             }

@@ -6,11 +6,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import consent.ConsentFormListener;
-import consent.ConsentLoadListener;
-
 public final class UserMessagingPlatform {
-    public static void loadConsentForm(Context context, ConsentFormListener onLoaded, ConsentLoadListener onFailed) {
-        new Handler(Looper.getMainLooper()).post(() -> onFailed.onLoadFailed(new FormError(1, "No consent form is available.")));
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError error);
+    }
+
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onLoaded, OnConsentFormLoadFailureListener onFailed) {
+        new Handler(Looper.getMainLooper()).post(() -> onFailed.onConsentFormLoadFailure(new FormError(1, "No consent form is available.")));
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class Y2 {
     public final Context context;
 
@@ -10,7 +12,7 @@ public final class Y2 {
         this.context = context;
     }
 
-    public X0_2 c() {
-        return new X0_2(context.getApplicationContext());
+    public ConsentInformation c() {
+        return new ConsentInformation(context.getApplicationContext());
     }
 }

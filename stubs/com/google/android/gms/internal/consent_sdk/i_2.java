@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.ump.ConsentForm;
+
 public final class i_2 implements Application.ActivityLifecycleCallbacks {
-    public final k form;
+    public final ConsentForm form;
     public final Activity activity;
 
-    public i_2(k form, Activity activity) {
+    public i_2(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }
@@ -40,8 +42,8 @@ public final class i_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity a) {
-        if (a == activity && form.g != null) {
-            form.g.dismiss();
+        if (a == activity && form.dialog != null) {
+            form.dialog.dismiss();
         }
     }
 }
