@@ -7,9 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import com.google.android.gms.internal.consent_sdk.D_2;
-import com.google.android.gms.internal.consent_sdk.m0_2;
-import com.google.android.gms.internal.consent_sdk.o_2;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkException;
+import com.google.android.gms.internal.consent_sdk.FormActivityWatcher;
+import com.google.android.gms.internal.consent_sdk.FormPageView;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.gms.internal.consent_sdk.PageCallback;
+import com.google.android.gms.internal.consent_sdk.PageShownTask;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.zalrino.laban.ui.SplashActivity;
@@ -19,7 +22,6 @@ import java.util.Queue;
 
 import app.splash.ActivityState;
 import app.ads.AdActionRunnable;
-import bridge.PageCallback;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import kotlin.jvm.internal.Ref;
@@ -63,7 +65,7 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
         }
         AdShowErrorHandler adShowErrorHandler = new AdShowErrorHandler(consentManager, (AdActionRunnable) consentCallback, fallbackCallback);
         form.getClass();
-        Handler mainHandler = D_2.a;
+        Handler mainHandler = MainThread.HANDLER;
         // Showing the form has to happen on the main thread, because it creates and shows a
         // Dialog.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -73,19 +75,19 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
         // Only the first call sets the flag and goes on. Later calls report error code 3 to both
         // the form and the handler.
         if (!form.showInvoked.compareAndSet(false, true)) {
-            m0_2 error = new m0_2(3,
+            ConsentSdkException error = new ConsentSdkException(3,
                     true != form.privacyOptionsLoading ? "ConsentForm#show can only be invoked once."
                             : "Privacy options form is being loading. Please try again later.");
             form.setShowError(error);
-            adShowErrorHandler.onShowError(error.a());
+            adShowErrorHandler.onShowError(error.toFormError());
         } else {
-            com.google.android.gms.internal.consent_sdk.p_2 page = form.page;
-            PageCallback pageCallback = page.x;
+            FormPageView page = form.page;
+            PageCallback pageCallback = page.pageCallback;
             Objects.requireNonNull(pageCallback);
-            o_2 runnable = new o_2(pageCallback, 0);
-            page.w.post(runnable);
+            PageShownTask runnable = new PageShownTask(pageCallback, 0);
+            page.handler.post(runnable);
             Activity activity = this.activity;
-            com.google.android.gms.internal.consent_sdk.i_2 listener = new com.google.android.gms.internal.consent_sdk.i_2(form, activity);
+            FormActivityWatcher listener = new FormActivityWatcher(form, activity);
             // The lifecycle listener is registered before the window check, so it stays registered
             // even if the window is null.
             form.application.registerActivityLifecycleCallbacks(listener);
@@ -97,9 +99,9 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             if (window == null) {
-                m0_2 windowError = new m0_2(3, "Activity with null windows is passed in.");
+                ConsentSdkException windowError = new ConsentSdkException(3, "Activity with null windows is passed in.");
                 form.setShowError(windowError);
-                adShowErrorHandler.onShowError(windowError.a());
+                adShowErrorHandler.onShowError(windowError.toFormError());
             } else {
                 // Both -1 values are MATCH_PARENT, and the background drawable is fully
                 // transparent.
@@ -112,7 +114,7 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
                 form.dismissedListener.set(adShowErrorHandler);
                 dialog.show();
                 form.dialog = dialog;
-                form.page.a("UMP_messagePresented", "");
+                form.page.sendEvent("UMP_messagePresented", "");
                 form.setShowError(null);
             }
         }

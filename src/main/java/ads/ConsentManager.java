@@ -2,7 +2,8 @@ package ads;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.consent_sdk.Y2;
+import com.google.android.gms.internal.consent_sdk.ComponentHolder;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationProvider;
 import com.google.android.ump.ConsentInformation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ConsentManager {
 
     public ConsentManager(Application application) {
         super();
-        ConsentInformation consentInformation = (ConsentInformation) ((Y2) com.google.android.gms.internal.consent_sdk.b_2.w(application).D).c();
+        ConsentInformation consentInformation = (ConsentInformation) ((ConsentInformationProvider) ComponentHolder.forContext(application).consentInformationProvider).get();
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
         Intrinsics.checkNotNullParameter(application, "applicationContext");

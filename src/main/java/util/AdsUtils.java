@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.internal.consent_sdk.b_2;
+import com.google.android.gms.internal.consent_sdk.ComponentHolder;
 
 /**
  * The checks made before an ad is requested or shown.
@@ -18,7 +18,7 @@ public final class AdsUtils {
 
     /** The consent information allows ads to be requested. */
     public static boolean canRequestAds(Context context) {
-        return b_2.w(context).D.c().canRequestAds();
+        return ComponentHolder.forContext(context).consentInformationProvider.get().canRequestAds();
     }
 
     /** No other full-screen ad is on screen. */

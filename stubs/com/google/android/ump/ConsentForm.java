@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
-import com.google.android.gms.internal.consent_sdk.m0_2;
-import com.google.android.gms.internal.consent_sdk.p_2;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkException;
+import com.google.android.gms.internal.consent_sdk.FormPageView;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -20,12 +20,12 @@ public final class ConsentForm {
     public final ActivityHolder activityHolder = new ActivityHolder();
     public final Timestamps timestamps = new Timestamps();
     public Dialog dialog;
-    public final p_2 page;
+    public final FormPageView page;
     public final AtomicBoolean showInvoked = new AtomicBoolean(false);
     public final AtomicReference<Object> dismissedListener = new AtomicReference<>();
     public final AtomicReference<Object> activityWatcher = new AtomicReference<>();
     public boolean privacyOptionsLoading;
-    public m0_2 showError;
+    public ConsentSdkException showError;
 
     public static final class ActivityHolder {
         public Activity activity;
@@ -37,10 +37,10 @@ public final class ConsentForm {
 
     public ConsentForm(Application application) {
         this.application = application;
-        this.page = new p_2(application);
+        this.page = new FormPageView(application);
     }
 
-    public void setShowError(m0_2 error) {
+    public void setShowError(ConsentSdkException error) {
         showError = error;
     }
 }

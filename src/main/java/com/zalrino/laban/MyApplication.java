@@ -45,8 +45,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.k8;
-import com.google.android.gms.internal.consent_sdk.Y2;
-import com.google.android.gms.internal.consent_sdk.b_2;
+import com.google.android.gms.internal.consent_sdk.ComponentHolder;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationProvider;
 import com.google.android.ump.ConsentInformation;
 import com.zalrino.laban.ui.SplashActivity;
 
@@ -75,7 +75,7 @@ public final class MyApplication extends Application implements LifecycleObserve
         AdsConsentHelper e_22 = new AdsConsentHelper(3, false);
         e_22.context = this;
         e_22.isInitialized = new AtomicBoolean(false);
-        Intrinsics.checkNotNullExpressionValue((ConsentInformation) ((Y2) b_2.w(this).D).c(), "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue((ConsentInformation) ((ConsentInformationProvider) ComponentHolder.forContext(this).consentInformationProvider).get(), "getConsentInformation(...)");
         this.appComponents = e_22;
         Intrinsics.checkNotNullParameter((MyApplication) e_22.context, "applicationContext");
         LockObject lock = ConsentManager.lock;

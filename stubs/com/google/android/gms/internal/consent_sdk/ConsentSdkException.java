@@ -3,15 +3,15 @@ package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.FormError;
 
-public final class m0_2 extends Exception {
+public final class ConsentSdkException extends Exception {
     public final int code;
 
-    public m0_2(int code, String message) {
+    public ConsentSdkException(int code, String message) {
         super(message);
         this.code = code;
     }
 
-    public FormError a() {
+    public FormError toFormError() {
         return new FormError(code, getMessage());
     }
 }

@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import com.google.android.ump.ConsentForm;
 
-public final class i_2 implements Application.ActivityLifecycleCallbacks {
+public final class FormActivityWatcher implements Application.ActivityLifecycleCallbacks {
     public final ConsentForm form;
     public final Activity activity;
 
-    public i_2(ConsentForm form, Activity activity) {
+    public FormActivityWatcher(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }

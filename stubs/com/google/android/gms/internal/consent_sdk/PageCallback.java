@@ -1,10 +1,10 @@
 // Stands in for the consent SDK's bridge to the consent form's page (not served).
-package bridge;
+package com.google.android.gms.internal.consent_sdk;
 
 public class PageCallback {
     public boolean presented;
 
-    public void a() {
+    public void onPresented() {
         presented = true;
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.consent_sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class D_2 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 }

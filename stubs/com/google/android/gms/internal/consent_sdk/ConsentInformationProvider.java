@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.google.android.ump.ConsentInformation;
 
-public final class Y2 {
+public final class ConsentInformationProvider {
     public final Context context;
 
-    public Y2(Context context) {
+    public ConsentInformationProvider(Context context) {
         this.context = context;
     }
 
-    public ConsentInformation c() {
+    public ConsentInformation get() {
         return new ConsentInformation(context.getApplicationContext());
     }
 }

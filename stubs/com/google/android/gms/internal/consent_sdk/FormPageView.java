@@ -6,18 +6,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import bridge.PageCallback;
-
-public final class p_2 extends FrameLayout {
-    public final Handler w = new Handler(Looper.getMainLooper());
-    public final PageCallback x = new PageCallback();
+public final class FormPageView extends FrameLayout {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final PageCallback pageCallback = new PageCallback();
     public String lastEvent;
 
-    public p_2(Context context) {
+    public FormPageView(Context context) {
         super(context);
     }
 
-    public void a(String event, String args) {
+    public void sendEvent(String event, String args) {
         lastEvent = event;
     }
 }
