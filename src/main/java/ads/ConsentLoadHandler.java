@@ -15,12 +15,12 @@ import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Ref;
-import installations.AuthToken;
+import com.google.firebase.installations.InstallationTokenResult;
 import callbacks.FetchCallback;
-import exceptions.FetchException;
-import exceptions.InstallationException;
-import fetch.ConfigFetcher;
-import fetch.FetchResponse;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigFetcher;
+import com.google.firebase.remoteconfig.internal.ConfigFetcher.FetchResponse;
 
 /**
  * Its fields hold different types depending on use: consent callbacks for the two failure
@@ -132,18 +132,18 @@ public final class ConsentLoadHandler implements UserMessagingPlatform.OnConsent
         // The installation ID is checked before the auth token, so if both tasks failed, the ID
         // failure is the one reported.
         if (!installationIdTask.isSuccessful()) {
-            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
         }
         Task authTokenTask = (Task) callbackHolder;
         if (!authTokenTask.isSuccessful()) {
-            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
         }
         try {
-            FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((AuthToken) authTokenTask.getResult()).token, date, parameters);
+            FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((InstallationTokenResult) authTokenTask.getResult()).token, date, parameters);
             // A non-zero status skips the cache. Status 0 stores the fetched configs first and
             // runs FetchCallback on the fetcher's executor only once that write succeeds.
             return response.status != 0 ? Tasks.forResult(response) : configFetcher.configsCache.put(response.fetchedConfigs).onSuccessTask(configFetcher.executor, new FetchCallback(14, response));
-        } catch (FetchException e) {
+        } catch (FirebaseRemoteConfigException e) {
             return Tasks.forException(e);
         }
     }
