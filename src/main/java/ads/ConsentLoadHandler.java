@@ -8,25 +8,25 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Date;
 import java.util.HashMap;
 
-import errors.AdError;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import callbacks.AdsCallback;
 import callbacks.FallbackCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Ref;
-import installations.AuthToken;
+import com.google.firebase.installations.InstallationTokenResult;
 import callbacks.FetchCallback;
-import exceptions.FetchException;
-import exceptions.InstallationException;
-import fetch.ConfigFetcher;
-import fetch.FetchResponse;
-import consent.ConsentLoadListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigFetcher;
+import com.google.firebase.remoteconfig.internal.ConfigFetcher.FetchResponse;
 
 /**
  * Its fields hold different types depending on use: consent callbacks for the two failure
  * handlers, and fetch inputs for handleFetchResult.
  */
-public final class ConsentLoadHandler implements ConsentLoadListener, Continuation {
+public final class ConsentLoadHandler implements UserMessagingPlatform.OnConsentFormLoadFailureListener, Continuation {
     public final Object consentManager;
     public final Object handlerHolder;
     public final Object callbackHolder;
@@ -57,7 +57,7 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     @Override
-    public void onLoadFailed(AdError error) {
+    public void onConsentFormLoadFailure(FormError error) {
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {
@@ -83,10 +83,10 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
     }
 
     /**
-     * Unlike onLoadFailed, this continues whenever privacy options are not required, without
-     * checking canRequestAds.
+     * Unlike onConsentFormLoadFailure, this continues whenever privacy options are not required,
+     * without checking canRequestAds.
      */
-    public void onRequestFailed(AdError error) {
+    public void onRequestFailed(FormError error) {
         ConsentManager consentManager = (ConsentManager) this.consentManager;
         Log.e("NekoAdsLoader", "request failed " + consentManager.gatheringConsent);
         Ref.ObjectRef handlerHolder = (Ref.ObjectRef) this.handlerHolder;
@@ -132,18 +132,18 @@ public final class ConsentLoadHandler implements ConsentLoadListener, Continuati
         // The installation ID is checked before the auth token, so if both tasks failed, the ID
         // failure is the one reported.
         if (!installationIdTask.isSuccessful()) {
-            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
         }
         Task authTokenTask = (Task) callbackHolder;
         if (!authTokenTask.isSuccessful()) {
-            return Tasks.forException(new InstallationException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
         }
         try {
-            FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((AuthToken) authTokenTask.getResult()).token, date, parameters);
+            FetchResponse response = configFetcher.fetch((String) installationIdTask.getResult(), ((InstallationTokenResult) authTokenTask.getResult()).token, date, parameters);
             // A non-zero status skips the cache. Status 0 stores the fetched configs first and
             // runs FetchCallback on the fetcher's executor only once that write succeeds.
             return response.status != 0 ? Tasks.forResult(response) : configFetcher.configsCache.put(response.fetchedConfigs).onSuccessTask(configFetcher.executor, new FetchCallback(14, response));
-        } catch (FetchException e) {
+        } catch (FirebaseRemoteConfigException e) {
             return Tasks.forException(e);
         }
     }
