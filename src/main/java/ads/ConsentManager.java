@@ -3,7 +3,6 @@ package ads;
 import android.app.Application;
 
 import com.google.android.gms.internal.consent_sdk.ComponentHolder;
-import com.google.android.gms.internal.consent_sdk.ConsentInformationProvider;
 import com.google.android.ump.ConsentInformation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class ConsentManager {
 
     public ConsentManager(Application application) {
         super();
-        ConsentInformation consentInformation = (ConsentInformation) ((ConsentInformationProvider) ComponentHolder.forContext(application).consentInformationProvider).get();
+        ConsentInformation consentInformation = ComponentHolder.forContext(application).consentInformationProvider.get();
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
         Intrinsics.checkNotNullParameter(application, "applicationContext");

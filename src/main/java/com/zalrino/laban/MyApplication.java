@@ -46,8 +46,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.k8;
 import com.google.android.gms.internal.consent_sdk.ComponentHolder;
-import com.google.android.gms.internal.consent_sdk.ConsentInformationProvider;
-import com.google.android.ump.ConsentInformation;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.util.Date;
@@ -72,14 +70,14 @@ public final class MyApplication extends Application implements LifecycleObserve
         instance = this;
         // Mode 0 keeps the file private to this app.
         AppPreferences.preferences = getSharedPreferences("Clap-ExampleStudio", 0);
-        AdsConsentHelper e_22 = new AdsConsentHelper(3, false);
-        e_22.context = this;
-        e_22.isInitialized = new AtomicBoolean(false);
-        Intrinsics.checkNotNullExpressionValue((ConsentInformation) ((ConsentInformationProvider) ComponentHolder.forContext(this).consentInformationProvider).get(), "getConsentInformation(...)");
-        this.appComponents = e_22;
-        Intrinsics.checkNotNullParameter((MyApplication) e_22.context, "applicationContext");
+        AdsConsentHelper adsConsentHelper = new AdsConsentHelper(3, false);
+        adsConsentHelper.context = this;
+        adsConsentHelper.isInitialized = new AtomicBoolean(false);
+        Intrinsics.checkNotNullExpressionValue(ComponentHolder.forContext(this).consentInformationProvider.get(), "getConsentInformation(...)");
+        this.appComponents = adsConsentHelper;
+        Intrinsics.checkNotNullParameter(adsConsentHelper.context, "applicationContext");
         LockObject lock = ConsentManager.lock;
-        MyApplication context = (MyApplication) e_22.context;
+        MyApplication context = (MyApplication) adsConsentHelper.context;
         Intrinsics.checkNotNullParameter(context, "context");
         ConsentManager consentManager = ConsentManager.instance;
         // The second read inside the lock keeps two racing threads from each building a
@@ -93,7 +91,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                 }
             }
         }
-        e_22.consentManager = consentManager;
+        adsConsentHelper.consentManager = consentManager;
         this.appOpenAdManager = new AppOpenAdHolder(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(new ActivityTracker(1, this));
@@ -125,8 +123,8 @@ public final class MyApplication extends Application implements LifecycleObserve
 
             if (!AdsUtils.canShowResumeAd(this)) return;
 
-            AppOpenAdHolder App_open_ads = this.appOpenAdManager;
-            if (App_open_ads != null && App_open_ads.isShowing) return;
+            AppOpenAdHolder appOpenAdHolder = this.appOpenAdManager;
+            if (appOpenAdHolder != null && appOpenAdHolder.isShowing) return;
 
             Ref.ObjectRef handlerHolder = new Ref.ObjectRef();
             Activity activity3 = this.currentActivity;
