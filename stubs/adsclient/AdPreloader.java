@@ -3,13 +3,13 @@ package adsclient;
 
 import android.content.Context;
 
-import adsapi.AdKind;
+import com.google.android.gms.ads.AdFormat;
 
 public final class AdPreloader {
     public final Context context;
-    public final AdKind kind;
+    public final AdFormat kind;
 
-    public AdPreloader(Context context, AdKind kind) {
+    public AdPreloader(Context context, AdFormat kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -3,12 +3,11 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adsapi.LoadError;
 import kotlin.jvm.functions.Function1;
-import request.AdLoadRequest;
-import request.RequestBuilder;
 
 /**
  * Loads one native ad for a screen: onLoaded gets the ad, onFailed gets true when none came.
@@ -31,14 +30,14 @@ public class AdLoader {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadError error) {
-                Log.e("NekoAdsLoader", "native failed: " + error.code + ": " + error.message);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.e("NekoAdsLoader", "native failed: " + error.getCode() + ": " + error.getMessage());
                 if (onFailed != null) {
                     onFailed.invoke(Boolean.TRUE);
                 }
             }
         };
         new com.google.android.gms.ads.AdLoader(activity, "ca-app-pub-0000000000000000/0000000007", listener)
-                .loadAd(new AdLoadRequest(new RequestBuilder(2)));
+                .loadAd(new AdRequest(new AdRequest.Builder(2)));
     }
 }

@@ -6,7 +6,7 @@ import holders.CallbackBox;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zalrino.laban.MyApplication;
 import com.zalrino.laban.ui.SplashActivity;
 
@@ -83,17 +83,17 @@ public final class AdSplashTask implements Function0 {
                         listener.a();
                         return Unit.INSTANCE;
                     }
-                    k8 loadedAd = state.ad;
+                    InterstitialAd loadedAd = state.ad;
                     if (loadedAd != null) {
                         // Callbacks are attached before the ad is shown, so they are in place for
                         // the show's events.
                         AdCallbackWrapper wrapper = new AdCallbackWrapper(1, state, callbackTask);
-                        loadedAd.b.w = wrapper;
+                        loadedAd.contentCallbacks.callback = wrapper;
                     }
                     if (loadedAd != null) {
                         DispatchListener eventListener = new DispatchListener(6);
                         try {
-                            loadedAd.a.a3(new Y0_2(eventListener));
+                            loadedAd.client.setOnPaidEventListener(new Y0_2(eventListener));
                         } catch (RemoteException e) {
                             // A remote failure is only logged, and the ad is still shown
                             // afterwards.
@@ -103,7 +103,7 @@ public final class AdSplashTask implements Function0 {
                     }
                     loadedAd = state.ad;
                     if (loadedAd != null) {
-                        loadedAd.b(activity);
+                        loadedAd.show(activity);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,15 +1,15 @@
 package ads;
 
-import configuration.RequestConfigurationListener;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         // entries.
         testDeviceIds.clear();
         testDeviceIds.addAll(devices);
-        MobileAds.a(new RequestConfigurationListener(testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIds));
         Map adapterStatusMap = status.getAdapterStatusMap();
         Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
         Set<String> set = adapterStatusMap.keySet();

@@ -2,12 +2,11 @@ package interstitial;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.InterstitialLoadListener;
 import kotlin.jvm.functions.Function0;
-import request.AdLoadRequest;
-import request.RequestBuilder;
 
 /**
  * An interstitial being waited for: its timeout task, the handler it runs on (null once the wait
@@ -17,7 +16,7 @@ public final class InterstitialManager {
     public final Context context;
     public Object timeoutTask;
     public Object handler;
-    public k8 ad;
+    public InterstitialAd ad;
 
     public InterstitialManager(Context context) {
         this.context = context;
@@ -25,7 +24,7 @@ public final class InterstitialManager {
 
     /** Loads from one ad unit: onLoaded runs with the ad, onFailed moves to the next step. */
     public static void load(InterstitialManager holder, String adUnitId, Function0 onLoaded, Function0 onFailed) {
-        k8.a(holder.context, adUnitId, new AdLoadRequest(new RequestBuilder(2)),
+        InterstitialAd.load(holder.context, adUnitId, new AdRequest(new AdRequest.Builder(2)),
                 new InterstitialLoadListener(holder, onFailed, onLoaded, null));
     }
 }

@@ -34,7 +34,7 @@ public class AdsStartTest {
         assertFalse(consent.loading);
         assertFalse(consent.gatheringConsent);
         assertTrue(MyApplication.instance.appComponents.isInitialized.get());
-        assertTrue(MobileAds.requestConfiguration.testDeviceIds.contains("7AC3EF4B7EC73FFFC746DC27BF61F5D8"));
+        assertTrue(MobileAds.getRequestConfiguration().getTestDeviceIds().contains("7AC3EF4B7EC73FFFC746DC27BF61F5D8"));
         assertTrue(ShadowLog.getLogsForTag("NekoAdsLoader").stream().anyMatch(l -> l.msg.contains("Mediation Adapter name: com.google.android.gms.ads.MobileAds")));
         assertTrue(ShadowLog.getLogsForTag("NekoAdsLoader").stream().anyMatch(l -> l.msg.equals("initialize success")));
         assertNotNull(shadowOf(splash).getNextStartedActivity());

@@ -7,10 +7,11 @@ import android.os.RemoteException;
 
 import R1.Y0_2;
 
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.K9;
 import com.google.android.gms.internal.ads.O9;
 import com.google.android.gms.internal.ads.Oc;
-import com.google.android.gms.internal.ads.k8;
 import com.google.android.gms.internal.ads.na;
 import com.zalrino.laban.MyApplication;
 
@@ -20,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adsapi.AdKind;
 import adsclient.AdPreloader;
 import adsclient.AdsClient;
 import adsclient.AdsFlags;
@@ -209,9 +209,9 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 
 						// Preloaders are created once initialization is started or scheduled,
 						// still under the setting lock.
-						settings.interstitialPreloader = new AdPreloader(application, AdKind.INTERSTITIAL);
-						settings.rewardedPreloader = new AdPreloader(application, AdKind.REWARDED);
-						settings.appOpenPreloader = new AdPreloader(application, AdKind.APP_OPEN_AD);
+						settings.interstitialPreloader = new AdPreloader(application, AdFormat.INTERSTITIAL);
+						settings.rewardedPreloader = new AdPreloader(application, AdFormat.REWARDED);
+						settings.appOpenPreloader = new AdPreloader(application, AdFormat.APP_OPEN_AD);
 					}
 				}
 
@@ -241,26 +241,26 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 				if (!appOpenManager.isShowing) {
 					// A loaded ad is only shown while it is younger than four hours
 					if (appOpenManager.ad != null && (new Date()).getTime() - appOpenManager.loadTime < 14400000L) {
-						k8 ad = appOpenManager.ad;
+						AppOpenAd ad = appOpenManager.ad;
 						if (ad != null) {
 							AdCallbackWrapper contentCallback = new AdCallbackWrapper(0, appOpenManager, onDone);
 							// Dismissal or show failure clears the ad and the showing flags,
 							// through AdCallbackWrapper kind 0.
-							ad.b.w = contentCallback;
+							ad.contentCallbacks.callback = contentCallback;
 						}
 
 						if (ad != null) {
 							DispatchListener paidListener = new DispatchListener(6);
 							try {
-								ad.a.a3(new Y0_2(paidListener));
+								ad.client.setOnPaidEventListener(new Y0_2(paidListener));
 							} catch (RemoteException e) {
 								AdsLog.warn("#007 Could not call remote method.", e);
 							}
 						}
 
-						k8 current = appOpenManager.ad;
+						AppOpenAd current = appOpenManager.ad;
 						if (current != null) {
-							current.b(activity);
+							current.show(activity);
 						}
 					} else {
 						appOpenManager.isShowing = false;

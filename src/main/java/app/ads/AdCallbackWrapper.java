@@ -1,7 +1,8 @@
 package app.ads;
 
-import adsapi.ContentCallback;
-import adsapi.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.splash.SplashAdCallback;
 import bridge.CapturedCallback;
 import holders.CallbackBox;
@@ -10,7 +11,7 @@ import holders.CallbackBox;
  * Kind 0 handles app-open ads and other kinds handle interstitials. The holder and target types
  * follow the kind.
  */
-public final class AdCallbackWrapper extends ContentCallback {
+public final class AdCallbackWrapper extends FullScreenContentCallback {
 	public final int kind;
 	public final Object holder;
 	public final Object target;
@@ -22,7 +23,7 @@ public final class AdCallbackWrapper extends ContentCallback {
 	}
 
 	@Override
-	public final void onDismissed() {
+	public final void onAdDismissedFullScreenContent() {
 		switch (this.kind) {
 		case 0:
 			AppOpenAdHolder appOpenHolder = (AppOpenAdHolder) this.holder;
@@ -47,7 +48,7 @@ public final class AdCallbackWrapper extends ContentCallback {
 	 * A show failure resets state exactly as a dismissal does, so the flow continues either way.
 	 */
 	@Override
-	public final void onShowFailed(ShowError adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch (this.kind) {
 		case 0:
 			AppOpenAdHolder appOpenHolder = (AppOpenAdHolder) this.holder;
@@ -67,7 +68,7 @@ public final class AdCallbackWrapper extends ContentCallback {
 	}
 
 	@Override
-	public final void onShowed() {
+	public final void onAdShowedFullScreenContent() {
 		switch (this.kind) {
 		case 0:
 			((AppOpenAdHolder) this.holder).isShowing = true;

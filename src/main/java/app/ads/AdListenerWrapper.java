@@ -2,12 +2,13 @@ package app.ads;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Date;
 
-import adsapi.LoadError;
-import adsload.LoadCallback;
 import callbacks.FallbackCallback;
 import kotlin.jvm.functions.Function0;
 import tasks.TimeOutRunnable;
@@ -16,7 +17,7 @@ import tasks.TimeOutRunnable;
  * Kind 0 handles app-open ads and any other kind handles interstitials. The owner type follows the
  * kind.
  */
-public final class AdListenerWrapper extends LoadCallback {
+public final class AdListenerWrapper extends AdLoadCallback {
 	public final int kind;
 	public final Object owner;
 	public final Function0 onLoaded;
@@ -30,7 +31,7 @@ public final class AdListenerWrapper extends LoadCallback {
 	}
 
 	@Override
-	public final void onLoadFailed(LoadError adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		switch (this.kind) {
 		// isLoading is cleared before the failure callback runs.
 		case 0:
@@ -46,10 +47,10 @@ public final class AdListenerWrapper extends LoadCallback {
 	}
 
 	@Override
-	public final void onLoaded(Object loaded) {
+	public final void onAdLoaded(Object loaded) {
 		switch (this.kind) {
 		case 0:
-			k8 appOpenAd = (k8) loaded;
+			AppOpenAd appOpenAd = (AppOpenAd) loaded;
 			AppOpenAdHolder holder = (AppOpenAdHolder) this.owner;
 			holder.ad = appOpenAd;
 			holder.isLoading = false;
@@ -73,7 +74,7 @@ public final class AdListenerWrapper extends LoadCallback {
 			break;
 		// The interstitial path has no timeout or handler and always reports the load.
 		default:
-			k8 interstitialAd = (k8) loaded;
+			InterstitialAd interstitialAd = (InterstitialAd) loaded;
 			InterstitialState state = (InterstitialState) this.owner;
 			state.ad = interstitialAd;
 			state.isLoading = false;

@@ -2,14 +2,15 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
-import adsview.ManagedAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.splash.ViewCallback;
 import banner.BannerLoader;
 import kotlin.jvm.functions.Function0;
 
-public final class AdViewHolder extends AdEventListener {
+public final class AdViewHolder extends AdListener {
 	public final BannerLoader loader;
 	public final FrameLayout container;
 	public final ViewCallback callback;
@@ -23,13 +24,13 @@ public final class AdViewHolder extends AdEventListener {
 	}
 
 	@Override
-	public final void onLoadFailed(LoadError adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		// A failed load hands over to the next step of the chain.
 		this.fallback.invoke();
 	}
 
 	@Override
-	public final void onLoaded() {
+	public final void onAdLoaded() {
 		BannerLoader loader = this.loader;
 		FrameLayout container = this.container;
 		// Clears old views so the container holds only the new banner.
@@ -38,10 +39,10 @@ public final class AdViewHolder extends AdEventListener {
 		}
 
 		if (container != null) {
-			container.addView((ManagedAdView) loader.adView);
+			container.addView((AdView) loader.adView);
 		}
 
 		// The callback fires even when no container was given.
-		this.callback.onView((ManagedAdView) loader.adView);
+		this.callback.onView((AdView) loader.adView);
 	}
 }

@@ -2,14 +2,14 @@ package app.ads;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalrino.laban.MyApplication;
 
 import tasks.TimeOutRunnable;
 
 public final class AppOpenAdHolder {
 	public final MyApplication appContext;
-	public k8 ad;
+	public AppOpenAd ad;
 	public boolean isLoading;
 	public long loadTime;
 	public boolean isShowing;

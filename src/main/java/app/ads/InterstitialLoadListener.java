@@ -2,15 +2,15 @@ package app.ads;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adsapi.LoadError;
-import adsload.LoadCallback;
 import interstitial.InterstitialManager;
 import kotlin.jvm.functions.Function0;
 import tasks.TimeOutRunnable;
 
-public final class InterstitialLoadListener extends LoadCallback {
+public final class InterstitialLoadListener extends AdLoadCallback {
 	public final InterstitialManager holder;
 	public final Function0 onFailed;
 	public final Function0 onLoaded;
@@ -23,7 +23,7 @@ public final class InterstitialLoadListener extends LoadCallback {
 	}
 
 	@Override
-	public final void onLoadFailed(LoadError adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		// A failure drops any earlier ad. A null failure callback is skipped.
 		this.holder.ad = null;
 		Function0 failed = this.onFailed;
@@ -34,8 +34,8 @@ public final class InterstitialLoadListener extends LoadCallback {
 	}
 
 	@Override
-	public final void onLoaded(Object loaded) {
-		k8 interstitialAd = (k8) loaded;
+	public final void onAdLoaded(Object loaded) {
+		InterstitialAd interstitialAd = (InterstitialAd) loaded;
 		InterstitialManager manager = this.holder;
 		// Cancels the timeout so it cannot fire once the ad has arrived.
 		TimeOutRunnable timeoutTask = (TimeOutRunnable) manager.timeoutTask;

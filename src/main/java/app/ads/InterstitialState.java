@@ -1,9 +1,9 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialState {
-	public k8 ad;
+	public InterstitialAd ad;
 	public boolean isLoading;
 	public long loadTime;
 	/**

@@ -3,9 +3,9 @@ package app.splash;
 import android.view.View;
 import android.view.WindowManager;
 
-import adsview.ManagedAdView;
 import app.layout.MainWithBottomNavBinding;
 
+import com.google.android.gms.ads.AdView;
 import com.zalrino.laban.ui.HomeActivity;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ActivityCallback implements Function1, ViewCallback {
     }
 
     @Override
-    public final void onView(ManagedAdView view) {
+    public final void onView(AdView view) {
         ((MainWithBottomNavBinding) activity.binding).bannerContainer.setVisibility(View.VISIBLE);
     }
 }

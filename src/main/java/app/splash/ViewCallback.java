@@ -1,10 +1,10 @@
 package app.splash;
 
-import adsview.ManagedAdView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Receives a banner view once it has loaded.
  */
 public interface ViewCallback {
-    void onView(ManagedAdView view);
+    void onView(AdView view);
 }

@@ -20,9 +20,6 @@ import sync.LockObject;
 
 import util.AdsUtils;
 
-import request.AdLoadRequest;
-import request.RequestBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -44,7 +41,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.consent_sdk.X0_2;
 import com.google.android.gms.internal.consent_sdk.Y2;
 import com.google.android.gms.internal.consent_sdk.b_2;
@@ -190,9 +188,9 @@ public final class MyApplication extends Application implements LifecycleObserve
                         FallbackCallback fallbackCallback2 = new FallbackCallback(2, adActionRunnable);
                         AdActionRunnable onFailureCallback = new AdActionRunnable(0, appOpenAdHolder2, fallbackCallback);
 
-                        RequestBuilder requestBuilder = new RequestBuilder(2);
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
 
-                        k8.a(appContext, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(requestBuilder), new AdListenerWrapper(appOpenAdHolder2, fallbackCallback2, onFailureCallback, 0));
+                        AppOpenAd.load(appContext, "ca-app-pub-0000000000000000/0000000000", new AdRequest(requestBuilder), new AdListenerWrapper(appOpenAdHolder2, fallbackCallback2, onFailureCallback, 0));
                         return;
                     }
                 }

@@ -8,14 +8,11 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adsapi.LoadError;
-import request.AdLoadRequest;
-
 public final class AdLoader {
     public interface Listener {
         void onNativeAdLoaded(NativeAd ad);
 
-        void onAdFailedToLoad(LoadError error);
+        void onAdFailedToLoad(LoadAdError error);
     }
 
     public final Context context;
@@ -28,7 +25,7 @@ public final class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(AdLoadRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadError.noFill()));
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

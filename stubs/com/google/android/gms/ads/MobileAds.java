@@ -2,12 +2,14 @@
 // configuration the app sets.
 package com.google.android.gms.ads;
 
-import configuration.RequestConfigurationListener;
-
 public final class MobileAds {
-    public static RequestConfigurationListener requestConfiguration;
+    private static RequestConfiguration requestConfiguration;
 
-    public static void a(RequestConfigurationListener configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
     }
 }

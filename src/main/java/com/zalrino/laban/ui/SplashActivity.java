@@ -23,7 +23,8 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zalrino.libads.NativeAdsBannerView;
 
 import kotlinx.coroutines.BuildersKt;
@@ -40,9 +41,6 @@ import util.AdConditions;
 import setup.SdkSetup;
 
 import condition.SplashCondition;
-
-import request.RequestBuilder;
-import request.AdLoadRequest;
 
 import app.layout.BannerAdWithTextBinding;
 
@@ -186,11 +184,11 @@ public final class SplashActivity extends BaseActivity {
             holder.isShowing = true;
             FallbackCallback loadedCallback = new FallbackCallback(3, onLoaded);
             FallbackCallback failedCallback = new FallbackCallback(4, onFailed);
-            RequestBuilder requestBuilder = new RequestBuilder(2);
-            k8.a(
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+            InterstitialAd.load(
                     this,
                     "YOUR_SPLASH_AD_UNIT_ID",
-                    new AdLoadRequest(requestBuilder),
+                    new AdRequest(requestBuilder),
                     new AdListenerWrapper(
                             holder,
                             loadedCallback,

@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's InitializationStatus (not served).
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 import java.util.Map;
 

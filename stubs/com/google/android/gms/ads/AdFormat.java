@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK's AdFormat (not served).
-package adsapi;
+package com.google.android.gms.ads;
 
-public enum AdKind {
+public enum AdFormat {
     INTERSTITIAL, REWARDED, APP_OPEN_AD
 }

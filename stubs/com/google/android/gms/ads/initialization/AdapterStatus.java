@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's AdapterStatus (not served).
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 public final class AdapterStatus {
     public enum State { NOT_READY, READY }

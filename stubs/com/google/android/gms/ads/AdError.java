@@ -1,0 +1,21 @@
+// Stands in for the Google Mobile Ads SDK's AdError, given when a full-screen ad fails to show
+// (not served).
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
