@@ -1,12 +1,13 @@
 package ads;
 
-import R1.Y0_2;
 import holders.CallbackBox;
 
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.zalrino.laban.MyApplication;
 import com.zalrino.laban.ui.SplashActivity;
 
@@ -93,12 +94,12 @@ public final class AdSplashTask implements Function0 {
                     if (loadedAd != null) {
                         DispatchListener eventListener = new DispatchListener(6);
                         try {
-                            loadedAd.client.setOnPaidEventListener(new Y0_2(eventListener));
+                            loadedAd.client.setOnPaidEventListener(new PaidEventListenerWrapper(eventListener));
                         } catch (RemoteException e) {
                             // A remote failure is only logged, and the ad is still shown
                             // afterwards.
                             String c = "#007 Could not call remote method.";
-                            V1.k.k(c, (Throwable) e);
+                            AdsLog.warn(c, (Throwable) e);
                         }
                     }
                     loadedAd = state.ad;

@@ -1,10 +1,10 @@
 package callbacks;
 
-import F3.r_2;
+import com.google.android.gms.internal.ads.CallbackResult;
 
 /**
  * Has a single abstract method, so it can be implemented with a lambda.
  */
 public interface ResultCallback {
-    void onResult(r_2 result);
+    void onResult(CallbackResult result);
 }

@@ -5,14 +5,21 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import R1.Y0_2;
-
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.K9;
-import com.google.android.gms.internal.ads.O9;
-import com.google.android.gms.internal.ads.Oc;
-import com.google.android.gms.internal.ads.na;
+import com.google.android.gms.internal.ads.AdPreloader;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AdsSettingManager;
+import com.google.android.gms.internal.ads.ClientSwitch;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitRunnable;
+import com.google.android.gms.internal.ads.InitStatusListener;
+import com.google.android.gms.internal.ads.MediationAdapterFactory;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.zalrino.laban.MyApplication;
 
 import java.util.ArrayList;
@@ -21,15 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adsclient.AdPreloader;
-import adsclient.AdsClient;
-import adsclient.AdsFlags;
-import adsclient.AdsSettingManager;
-import adsclient.InitRunnable;
-import adsclient.InitStatusListener;
 import ads.AdsInitializer;
-import adsutil.AdsExecutors;
-import adsutil.AdsLog;
 import app.splash.SplashNavCallback;
 import bridge.CapturedCallback;
 import helpers.AdsConsentHelper;
@@ -173,29 +172,29 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 							AdsClient client = settings.client;
 							if (client != null) {
 								client.registerInitListener(new InitStatusListener(settings));
-								settings.client.setAdapterFactory(new Oc());
+								settings.client.setAdapterFactory(new MediationAdapterFactory());
 							}
 						} catch (RemoteException e) {
 							AdsLog.error("MobileAdsSettingManager initialization failed", e);
 						}
 
-						O9.a(application);
+						Flags.initialize(application);
 						// Chooses where initialization runs: the background executor, the
 						// sequential executor, or the calling thread. The choice depends on two
 						// switches and one flag.
 						start: {
-							if ((Boolean) na.a.r()) {
-								K9 flag = O9.sc;
-								if ((Boolean) AdsFlags.instance.flagReader.a(flag)) {
+							if ((Boolean) ClientSwitch.BACKGROUND_INIT.get()) {
+								Flag flag = Flags.INIT_ON_BG_THREAD;
+								if ((Boolean) AdsFlags.instance.flagReader.read(flag)) {
 									AdsLog.info("Initializing on bg thread");
 									AdsExecutors.background.execute(new InitRunnable(settings, 1));
 									break start;
 								}
 							}
 
-							if ((Boolean) na.b.r()) {
-								K9 flag = O9.sc;
-								if ((Boolean) AdsFlags.instance.flagReader.a(flag)) {
+							if ((Boolean) ClientSwitch.SEQUENTIAL_INIT.get()) {
+								Flag flag = Flags.INIT_ON_BG_THREAD;
+								if ((Boolean) AdsFlags.instance.flagReader.read(flag)) {
 									AdsExecutors.sequential.execute(new InitRunnable(settings, 0));
 								} else {
 									AdsLog.info("Initializing on calling thread");
@@ -252,7 +251,7 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 						if (ad != null) {
 							DispatchListener paidListener = new DispatchListener(6);
 							try {
-								ad.client.setOnPaidEventListener(new Y0_2(paidListener));
+								ad.client.setOnPaidEventListener(new PaidEventListenerWrapper(paidListener));
 							} catch (RemoteException e) {
 								AdsLog.warn("#007 Could not call remote method.", e);
 							}

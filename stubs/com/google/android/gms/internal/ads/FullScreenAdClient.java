@@ -3,13 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
-
-import R1.Y0_2;
-
 public final class FullScreenAdClient {
-    public Y0_2 paidListener;
+    public PaidEventListenerWrapper paidListener;
 
-    public void setOnPaidEventListener(Y0_2 listener) throws RemoteException {
+    public void setOnPaidEventListener(PaidEventListenerWrapper listener) throws RemoteException {
         paidListener = listener;
     }
 }

@@ -2,8 +2,8 @@
 // be null.
 package com.google.android.gms.internal.ads;
 
-public final class Nf {
-    public static void D(Object value) {
+public final class ProviderChecks {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,15 +1,13 @@
 // Stands in for the Google Mobile Ads SDK's client that starts the SDK (not served).
-package adsclient;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.Oc;
-
 public final class AdsClient {
     public final Context context;
     public InitStatusListener initListener;
-    public Oc adapterFactory;
+    public MediationAdapterFactory adapterFactory;
 
     public AdsClient(Context context) {
         this.context = context;
@@ -19,7 +17,7 @@ public final class AdsClient {
         this.initListener = listener;
     }
 
-    public void setAdapterFactory(Oc factory) throws RemoteException {
+    public void setAdapterFactory(MediationAdapterFactory factory) throws RemoteException {
         this.adapterFactory = factory;
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK's provider interface (not served).
 package com.google.android.gms.internal.ads;
 
-public interface SM {
-    Object c();
+public interface Provider {
+    Object get();
 }

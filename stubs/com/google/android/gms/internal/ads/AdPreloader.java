@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's ad preloader of one format (not served).
-package adsclient;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

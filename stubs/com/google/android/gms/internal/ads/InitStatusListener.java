@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK's listener that passes the client's status to the
 // settings manager (not served).
-package adsclient;
+package com.google.android.gms.internal.ads;
 
 public final class InitStatusListener {
     public final AdsSettingManager settings;

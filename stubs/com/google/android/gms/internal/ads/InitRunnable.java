@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's task that initialises on an executor (not served).
-package adsclient;
+package com.google.android.gms.internal.ads;
 
 public final class InitRunnable implements Runnable {
     public final AdsSettingManager settings;

@@ -2,9 +2,9 @@
 // (not served).
 package com.google.android.gms.internal.ads;
 
-public final class jf {
-    public Object x;
-    public Object y;
-    public Object z;
-    public Object A;
+public final class ValueModule {
+    public Object json;
+    public Object checkedValue;
+    public Object uncheckedValue;
+    public Object fallbackValue;
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class O9 {
+public final class Flags {
     /** Whether initialisation may move off the calling thread; off by default. */
-    public static final K9 sc = new K9("gads:init:init_on_bg_thread", Boolean.FALSE);
+    public static final Flag INIT_ON_BG_THREAD = new Flag("gads:init:init_on_bg_thread", Boolean.FALSE);
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the Google Mobile Ads SDK's wrapper of an OnPaidEventListener (not served).
-package R1;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 
-public final class Y0_2 {
+public final class PaidEventListenerWrapper {
     public final OnPaidEventListener listener;
 
-    public Y0_2(OnPaidEventListener listener) {
+    public PaidEventListenerWrapper(OnPaidEventListener listener) {
         this.listener = listener;
     }
 }

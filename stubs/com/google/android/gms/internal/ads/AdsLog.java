@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's logger (not served).
-package adsutil;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 

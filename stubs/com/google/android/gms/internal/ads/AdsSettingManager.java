@@ -1,6 +1,6 @@
 // Stands in for the Google Mobile Ads SDK's settings manager that runs MobileAds.initialize (not
 // served). Initialising reports one adapter, the SDK itself, as ready to every waiting listener.
-package adsclient;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;

@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's result given to a ResultCallback (not served).
-package F3;
+package com.google.android.gms.internal.ads;
 
-public final class r_2 {
+public final class CallbackResult {
 }

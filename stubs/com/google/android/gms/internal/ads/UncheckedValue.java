@@ -1,0 +1,6 @@
+// Stands in for a Google Mobile Ads SDK value class handed out by a provider without a null check
+// (not served).
+package com.google.android.gms.internal.ads;
+
+public final class UncheckedValue {
+}
