@@ -2,6 +2,7 @@ package tasks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
@@ -15,7 +16,7 @@ public final class DispatchListener implements OnPaidEventListener {
     }
 
     @Override
-    public void onPaidEvent(long valueMicros, String currencyCode) {
-        Log.d("NekoAdsLoader", "paid event " + valueMicros + " " + currencyCode);
+    public void onPaidEvent(AdValue value) {
+        Log.d("NekoAdsLoader", "paid event " + value.getValueMicros() + " " + value.getCurrencyCode());
     }
 }

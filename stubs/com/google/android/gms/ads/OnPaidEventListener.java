@@ -2,5 +2,5 @@
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
-    void onPaidEvent(long valueMicros, String currencyCode);
+    void onPaidEvent(AdValue value);
 }
