@@ -1,12 +1,13 @@
 package ads;
 
-import R1.Y0_2;
 import holders.CallbackBox;
 
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.zalrino.laban.MyApplication;
 import com.zalrino.laban.ui.SplashActivity;
 
@@ -83,27 +84,27 @@ public final class AdSplashTask implements Function0 {
                         listener.a();
                         return Unit.INSTANCE;
                     }
-                    k8 loadedAd = state.ad;
+                    InterstitialAd loadedAd = state.ad;
                     if (loadedAd != null) {
                         // Callbacks are attached before the ad is shown, so they are in place for
                         // the show's events.
                         AdCallbackWrapper wrapper = new AdCallbackWrapper(1, state, callbackTask);
-                        loadedAd.b.w = wrapper;
+                        loadedAd.contentCallbacks.callback = wrapper;
                     }
                     if (loadedAd != null) {
                         DispatchListener eventListener = new DispatchListener(6);
                         try {
-                            loadedAd.a.a3(new Y0_2(eventListener));
+                            loadedAd.client.setOnPaidEventListener(new PaidEventListenerWrapper(eventListener));
                         } catch (RemoteException e) {
                             // A remote failure is only logged, and the ad is still shown
                             // afterwards.
                             String c = "#007 Could not call remote method.";
-                            V1.k.k(c, (Throwable) e);
+                            AdsLog.warn(c, (Throwable) e);
                         }
                     }
                     loadedAd = state.ad;
                     if (loadedAd != null) {
-                        loadedAd.b(activity);
+                        loadedAd.show(activity);
                     }
                     return Unit.INSTANCE;
                 }

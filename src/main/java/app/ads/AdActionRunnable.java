@@ -5,13 +5,21 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import R1.Y0_2;
-
-import com.google.android.gms.internal.ads.K9;
-import com.google.android.gms.internal.ads.O9;
-import com.google.android.gms.internal.ads.Oc;
-import com.google.android.gms.internal.ads.k8;
-import com.google.android.gms.internal.ads.na;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.AdPreloader;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AdsSettingManager;
+import com.google.android.gms.internal.ads.ClientSwitch;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitRunnable;
+import com.google.android.gms.internal.ads.InitStatusListener;
+import com.google.android.gms.internal.ads.MediationAdapterFactory;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.zalrino.laban.MyApplication;
 
 import java.util.ArrayList;
@@ -20,16 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adsapi.AdKind;
-import adsclient.AdPreloader;
-import adsclient.AdsClient;
-import adsclient.AdsFlags;
-import adsclient.AdsSettingManager;
-import adsclient.InitRunnable;
-import adsclient.InitStatusListener;
 import ads.AdsInitializer;
-import adsutil.AdsExecutors;
-import adsutil.AdsLog;
 import app.splash.SplashNavCallback;
 import bridge.CapturedCallback;
 import helpers.AdsConsentHelper;
@@ -173,29 +172,29 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 							AdsClient client = settings.client;
 							if (client != null) {
 								client.registerInitListener(new InitStatusListener(settings));
-								settings.client.setAdapterFactory(new Oc());
+								settings.client.setAdapterFactory(new MediationAdapterFactory());
 							}
 						} catch (RemoteException e) {
 							AdsLog.error("MobileAdsSettingManager initialization failed", e);
 						}
 
-						O9.a(application);
+						Flags.initialize(application);
 						// Chooses where initialization runs: the background executor, the
 						// sequential executor, or the calling thread. The choice depends on two
 						// switches and one flag.
 						start: {
-							if ((Boolean) na.a.r()) {
-								K9 flag = O9.sc;
-								if ((Boolean) AdsFlags.instance.flagReader.a(flag)) {
+							if ((Boolean) ClientSwitch.BACKGROUND_INIT.get()) {
+								Flag flag = Flags.INIT_ON_BG_THREAD;
+								if ((Boolean) AdsFlags.instance.flagReader.read(flag)) {
 									AdsLog.info("Initializing on bg thread");
 									AdsExecutors.background.execute(new InitRunnable(settings, 1));
 									break start;
 								}
 							}
 
-							if ((Boolean) na.b.r()) {
-								K9 flag = O9.sc;
-								if ((Boolean) AdsFlags.instance.flagReader.a(flag)) {
+							if ((Boolean) ClientSwitch.SEQUENTIAL_INIT.get()) {
+								Flag flag = Flags.INIT_ON_BG_THREAD;
+								if ((Boolean) AdsFlags.instance.flagReader.read(flag)) {
 									AdsExecutors.sequential.execute(new InitRunnable(settings, 0));
 								} else {
 									AdsLog.info("Initializing on calling thread");
@@ -209,9 +208,9 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 
 						// Preloaders are created once initialization is started or scheduled,
 						// still under the setting lock.
-						settings.interstitialPreloader = new AdPreloader(application, AdKind.INTERSTITIAL);
-						settings.rewardedPreloader = new AdPreloader(application, AdKind.REWARDED);
-						settings.appOpenPreloader = new AdPreloader(application, AdKind.APP_OPEN_AD);
+						settings.interstitialPreloader = new AdPreloader(application, AdFormat.INTERSTITIAL);
+						settings.rewardedPreloader = new AdPreloader(application, AdFormat.REWARDED);
+						settings.appOpenPreloader = new AdPreloader(application, AdFormat.APP_OPEN_AD);
 					}
 				}
 
@@ -241,26 +240,26 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 				if (!appOpenManager.isShowing) {
 					// A loaded ad is only shown while it is younger than four hours
 					if (appOpenManager.ad != null && (new Date()).getTime() - appOpenManager.loadTime < 14400000L) {
-						k8 ad = appOpenManager.ad;
+						AppOpenAd ad = appOpenManager.ad;
 						if (ad != null) {
 							AdCallbackWrapper contentCallback = new AdCallbackWrapper(0, appOpenManager, onDone);
 							// Dismissal or show failure clears the ad and the showing flags,
 							// through AdCallbackWrapper kind 0.
-							ad.b.w = contentCallback;
+							ad.contentCallbacks.callback = contentCallback;
 						}
 
 						if (ad != null) {
 							DispatchListener paidListener = new DispatchListener(6);
 							try {
-								ad.a.a3(new Y0_2(paidListener));
+								ad.client.setOnPaidEventListener(new PaidEventListenerWrapper(paidListener));
 							} catch (RemoteException e) {
 								AdsLog.warn("#007 Could not call remote method.", e);
 							}
 						}
 
-						k8 current = appOpenManager.ad;
+						AppOpenAd current = appOpenManager.ad;
 						if (current != null) {
-							current.b(activity);
+							current.show(activity);
 						}
 					} else {
 						appOpenManager.isShowing = false;
