@@ -4,9 +4,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.layout.BannerAdCardBinding;
-import app.layout.BannerAdRowBinding;
-import app.layout.SmallNativeAdBinding;
+import app.layout.FragmentOnboardLargeBinding;
+import app.layout.FragmentOnboardMediumBinding;
+import app.layout.FragmentOnboardSmallBinding;
 import fragments.BindingFragment;
 
 import kotlin.Unit;
@@ -32,13 +32,13 @@ public final class AdLoadedCallback implements Function1<Object, Unit> {
         if (binding != null) {
             switch (kind) {
                 case 5:
-                    ((BannerAdCardBinding) binding).adView.setNativeAd(ad);
+                    ((FragmentOnboardLargeBinding) binding).adView.setNativeAd(ad);
                     break;
                 case 6:
-                    ((BannerAdRowBinding) binding).adView.setNativeAd(ad);
+                    ((FragmentOnboardMediumBinding) binding).adView.setNativeAd(ad);
                     break;
                 default:
-                    ((SmallNativeAdBinding) binding).adView.setNativeAd(ad);
+                    ((FragmentOnboardSmallBinding) binding).adView.setNativeAd(ad);
                     break;
             }
         }

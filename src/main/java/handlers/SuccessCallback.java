@@ -3,7 +3,7 @@ package handlers;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalrino.laban.ui.permission.PermissionActivity;
 
-import app.layout.MediumNativeAdBinding;
+import app.layout.ActivityPermissionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class SuccessCallback implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object value) {
-        MediumNativeAdBinding binding = (MediumNativeAdBinding) activity.binding;
+        ActivityPermissionBinding binding = (ActivityPermissionBinding) activity.binding;
         if (binding != null) {
             binding.adView.showShimmer(false);
             binding.adView.setNativeAd((NativeAd) value);

@@ -1,6 +1,6 @@
 package tasks;
 
-import app.layout.BannerAdWithTextBinding;
+import app.layout.ActivitySplashBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalrino.laban.ui.SplashActivity;
@@ -24,7 +24,7 @@ public final class ActivityTask implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object ad) {
         SplashActivity splashActivity = (SplashActivity) activity;
-        BannerAdWithTextBinding binding = (BannerAdWithTextBinding) splashActivity.binding;
+        ActivitySplashBinding binding = (ActivitySplashBinding) splashActivity.binding;
         if (binding != null) {
             binding.adView.setNativeAd((NativeAd) ad);
         }

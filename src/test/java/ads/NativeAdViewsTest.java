@@ -21,33 +21,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.layout.BannerAdCardBinding;
-import app.layout.BannerAdWithTextBinding;
-import app.layout.LanguageListBinding;
-import app.layout.MediumNativeAdBinding;
+import app.layout.FragmentOnboardLargeBinding;
+import app.layout.ActivitySplashBinding;
+import app.layout.ActivitySelectLanguageBinding;
+import app.layout.ActivityPermissionBinding;
 import fragments.BindingFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewsTest {
     @Test
     public void adViewsInflateInTheirScreensShowShimmerAndHideAsTheScreensSay() {
-        NativeAdsBannerView banner = ((BannerAdWithTextBinding) Robolectric.buildActivity(SplashActivity.class).setup().get().binding).adView;
+        NativeAdsBannerView banner = ((ActivitySplashBinding) Robolectric.buildActivity(SplashActivity.class).setup().get().binding).adView;
         assertEquals(View.VISIBLE, banner.getShimerView().getVisibility());
         assertEquals(View.GONE, banner.getRootAds().getVisibility());
 
         Intent firstRun = new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class).putExtra("first_run", true);
-        LanguageListBinding language = (LanguageListBinding) Robolectric.buildActivity(SelectLanguageActivity.class, firstRun).setup().get().binding;
-        assertNotNull(language.languageView.getMViewBinding());
-        assertNotNull(language.adView.getMViewBinding());
-        assertEquals(View.GONE, language.headerLayout.getVisibility());
+        ActivitySelectLanguageBinding language = (ActivitySelectLanguageBinding) Robolectric.buildActivity(SelectLanguageActivity.class, firstRun).setup().get().binding;
+        assertNotNull(language.nativeLanguage.getMViewBinding());
+        assertNotNull(language.nativeLarge.getMViewBinding());
+        assertEquals(View.GONE, language.layoutHeader.getVisibility());
 
-        NativeAdsMediumView medium = ((MediumNativeAdBinding) Robolectric.buildActivity(PermissionActivity.class).setup().get().binding).adView;
+        NativeAdsMediumView medium = ((ActivityPermissionBinding) Robolectric.buildActivity(PermissionActivity.class).setup().get().binding).adView;
         assertEquals(View.GONE, medium.getVisibility());
         assertEquals(View.GONE, medium.getShimerView().getVisibility());
 
         OnboardActivity onboard = Robolectric.buildActivity(OnboardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BindingFragment page = (BindingFragment) onboard.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(View.GONE, ((BannerAdCardBinding) page.binding).adView.getVisibility());
+        assertEquals(View.GONE, ((FragmentOnboardLargeBinding) page.binding).adView.getVisibility());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 import ui.ads.SelectLanguageCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +58,8 @@ public class AppEventsTest {
         tap(activity, 2);
         assertEquals(before + 1, count(events, "show_native_language_2"));
         assertEquals("app", events.get(events.size() - 1).origin);
-        LanguageListBinding binding = (LanguageListBinding) activity.binding;
-        assertEquals(View.VISIBLE, binding.adView.getVisibility());
-        assertEquals(View.GONE, binding.languageView.getVisibility());
+        ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding) activity.binding;
+        assertEquals(View.VISIBLE, binding.nativeLarge.getVisibility());
+        assertEquals(View.GONE, binding.nativeLanguage.getVisibility());
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.zalrino.laban.ui.permission.PermissionActivity;
 
-import app.layout.MediumNativeAdBinding;
+import app.layout.ActivityPermissionBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +23,10 @@ public class BaseActivityTest {
     @Test
     public void showsTheBindingRootAndRunsTheHooks() {
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
-        MediumNativeAdBinding binding = (MediumNativeAdBinding) activity.binding;
+        ActivityPermissionBinding binding = (ActivityPermissionBinding) activity.binding;
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(binding.getRoot(), content.getChildAt(0));
-        assertTrue(binding.titleText.hasOnClickListeners());
+        assertTrue(binding.tvAllow.hasOnClickListeners());
         assertEquals(View.GONE, binding.adView.getVisibility());
     }
 

@@ -2,7 +2,7 @@ package app.ids;
 
 import java.util.Objects;
 
-import app.splash.MapFragment2;
+import app.splash.MapFragment;
 import binder.BinderStub;
 import startup.StartupCoordinator;
 
@@ -10,8 +10,8 @@ import startup.StartupCoordinator;
  * Binder stub registered under the IOnMapReadyCallback interface descriptor.
  */
 public final class MapReadyCallbackStub extends BinderStub {
-	public final MapFragment2 fragment;
-	public MapReadyCallbackStub(StartupCoordinator options, MapFragment2 fragment) {
+	public final MapFragment fragment;
+	public MapReadyCallbackStub(StartupCoordinator options, MapFragment fragment) {
 		super(0);
 		this.fragment = fragment;
 		// Fails fast on a null coordinator, even though the coordinator is never stored.

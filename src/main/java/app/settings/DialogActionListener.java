@@ -38,9 +38,9 @@ import ui.ads.OnboardNativeLargeFragment;
 import ui.ads.OnboardNativeMediumFragment;
 import ui.ads.OnboardNativeSmallFragment;
 
+import app.splash.LevelFragment;
 import app.splash.CompassFragment;
 import app.splash.MapFragment;
-import app.splash.MapFragment2;
 
 import app.permission.DismissListener;
 
@@ -134,29 +134,29 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 }
                 break;
             case 6:
-                Fragment mapFragRef = (MapFragment) owner;
+                Fragment compassFragRef = (CompassFragment) owner;
                 // Cases 6 to 8 behave the same for three fragments. Premium users open
                 // PremiumActivity; others get a short toast (duration 0 is Toast.LENGTH_SHORT).
-                if (PremiumChecker.isPremium(mapFragRef.requireContext())) {
-                    mapFragRef.startActivity(new Intent(mapFragRef.requireActivity(), PremiumActivity.class));
-                } else {
-                    Toast.makeText(mapFragRef.requireContext(), mapFragRef.getString(R.string.disabled_prem), 0).show();
-                }
-                break;
-            case 7:
-                Fragment compassFragRef = (CompassFragment) owner;
                 if (PremiumChecker.isPremium(compassFragRef.requireContext())) {
                     compassFragRef.startActivity(new Intent(compassFragRef.requireActivity(), PremiumActivity.class));
                 } else {
                     Toast.makeText(compassFragRef.requireContext(), compassFragRef.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
-            case 8:
-                Fragment mapFragRef2 = (MapFragment2) owner;
-                if (PremiumChecker.isPremium(mapFragRef2.requireContext())) {
-                    mapFragRef2.startActivity(new Intent(mapFragRef2.requireActivity(), PremiumActivity.class));
+            case 7:
+                Fragment levelFragRef = (LevelFragment) owner;
+                if (PremiumChecker.isPremium(levelFragRef.requireContext())) {
+                    levelFragRef.startActivity(new Intent(levelFragRef.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(mapFragRef2.requireContext(), mapFragRef2.getString(R.string.disabled_prem), 0).show();
+                    Toast.makeText(levelFragRef.requireContext(), levelFragRef.getString(R.string.disabled_prem), 0).show();
+                }
+                break;
+            case 8:
+                Fragment mapFragRef = (MapFragment) owner;
+                if (PremiumChecker.isPremium(mapFragRef.requireContext())) {
+                    mapFragRef.startActivity(new Intent(mapFragRef.requireActivity(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(mapFragRef.requireContext(), mapFragRef.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
             case 9:

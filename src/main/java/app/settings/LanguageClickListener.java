@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalrino.laban.ui.onboard.SelectLanguageActivity;
 
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 
 import data.LanguageItem;
 
@@ -44,9 +44,9 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         if (languageAdapter != null) {
             languageAdapter.notifyDataSetChanged();
         }
-        LanguageListBinding layout = (LanguageListBinding) activity.binding;
+        ActivitySelectLanguageBinding layout = (ActivitySelectLanguageBinding) activity.binding;
         if (layout != null) {
-            layout.captionText.setVisibility(View.VISIBLE);
+            layout.tvDone.setVisibility(View.VISIBLE);
         }
         // Only once an ad has been shown, the list is hidden and the ad view shown. The flag is
         // cleared before logging, so the event is sent at most once.
@@ -56,13 +56,13 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                 instance.logEvent("show_native_language_2");
             }
-            LanguageListBinding layout2 = (LanguageListBinding) activity.binding;
+            ActivitySelectLanguageBinding layout2 = (ActivitySelectLanguageBinding) activity.binding;
             if (layout2 != null) {
-                layout2.languageView.setVisibility(View.GONE);
+                layout2.nativeLanguage.setVisibility(View.GONE);
             }
-            LanguageListBinding layout3 = (LanguageListBinding) activity.binding;
+            ActivitySelectLanguageBinding layout3 = (ActivitySelectLanguageBinding) activity.binding;
             if (layout3 != null) {
-                layout3.adView.setVisibility(View.VISIBLE);
+                layout3.nativeLarge.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class LabelUpdateJob(
-    private val fragment: MapFragment,
+    private val fragment: CompassFragment,
     private val latitude: Double,
     private val longitude: Double
 ) {

@@ -30,11 +30,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LocationCallbackHandler implements Function1 {
     public final int tag;
-    public final MapFragment fragment;
+    public final CompassFragment fragment;
 
-    public LocationCallbackHandler(MapFragment mapFragment, int i) {
+    public LocationCallbackHandler(CompassFragment compassFragment, int i) {
         this.tag = i;
-        this.fragment = mapFragment;
+        this.fragment = compassFragment;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class LocationCallbackHandler implements Function1 {
         switch (this.tag) {
             case 0:
                 Double d = (Double) obj;
-                MapFragment mapFragment = this.fragment;
-                if (mapFragment.isAdded()) {
-                    ViewBinding viewBinding = mapFragment.binding;
+                CompassFragment compassFragment = this.fragment;
+                if (compassFragment.isAdded()) {
+                    ViewBinding viewBinding = compassFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     CompassLayoutBinding compassLayoutBinding = (CompassLayoutBinding) viewBinding;
                     // The value is truncated toward zero, so 12.9 shows "12 m"; a null value shows
@@ -70,8 +70,8 @@ public final class LocationCallbackHandler implements Function1 {
                 if (location != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    MapFragment mapFragment2 = this.fragment;
-                    int i = mapFragment2.coordinateFormat;
+                    CompassFragment compassFragment2 = this.fragment;
+                    int i = compassFragment2.coordinateFormat;
                     // A format outside 0..4 leaves the coordinate labels unchanged, but the update
                     // jobs below still start.
                     switch (i) {
@@ -79,31 +79,31 @@ public final class LocationCallbackHandler implements Function1 {
                             // Five decimals, formatted in the default locale: 21.0285114 shows
                             // "21.02851", and the separator may be a comma.
                             String format = String.format("%.5f", Arrays.copyOf(new Object[]{Double.valueOf(latitude)}, 1));
-                            ViewBinding viewBinding2 = mapFragment2.binding;
+                            ViewBinding viewBinding2 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding2);
                             ((CompassLayoutBinding) viewBinding2).compassDuongxichtdbdTv.setText(format);
                             String format2 = String.format("%.5f", Arrays.copyOf(new Object[]{Double.valueOf(longitude)}, 1));
-                            ViewBinding viewBinding3 = mapFragment2.binding;
+                            ViewBinding viewBinding3 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding3);
                             ((CompassLayoutBinding) viewBinding3).compassDuongxichtnbdTv.setText(format2);
                             break;
                         case 1:
                             String latitudeText = CoordinateFormatter.formatWithHemisphere(latitude, true);
-                            ViewBinding viewBinding4 = mapFragment2.binding;
+                            ViewBinding viewBinding4 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding4);
                             ((CompassLayoutBinding) viewBinding4).compassDuongxichtdbdTv.setText(latitudeText);
                             String longitudeText = CoordinateFormatter.formatWithHemisphere(longitude, false);
-                            ViewBinding viewBinding5 = mapFragment2.binding;
+                            ViewBinding viewBinding5 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding5);
                             ((CompassLayoutBinding) viewBinding5).compassDuongxichtnbdTv.setText(longitudeText);
                             break;
                         case 2:
                             String latitudeAngle = CoordinateFormatter.formatAngle(latitude);
-                            ViewBinding viewBinding6 = mapFragment2.binding;
+                            ViewBinding viewBinding6 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding6);
                             ((CompassLayoutBinding) viewBinding6).compassDuongxichtdbdTv.setText(latitudeAngle);
                             String longitudeAngle = CoordinateFormatter.formatAngle(longitude);
-                            ViewBinding viewBinding7 = mapFragment2.binding;
+                            ViewBinding viewBinding7 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding7);
                             ((CompassLayoutBinding) viewBinding7).compassDuongxichtnbdTv.setText(longitudeAngle);
                             break;
@@ -136,7 +136,7 @@ public final class LocationCallbackHandler implements Function1 {
                             // Only the last five digits of the rounded easting and northing are
                             // shown; 583960 becomes "83960".
                             String format3 = String.format("%d%c %05d %05d", Arrays.copyOf(new Object[]{Integer.valueOf(zone), Character.valueOf(north ? 'T' : 'S'), Integer.valueOf(((int) Math.round(easting)) % 100000), Integer.valueOf(((int) Math.round(northing)) % 100000)}, 4));
-                            ViewBinding viewBinding8 = mapFragment2.binding;
+                            ViewBinding viewBinding8 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding8);
                             ((CompassLayoutBinding) viewBinding8).compassDuongxichtdbdTv.setText(format3);
                             break;
@@ -151,7 +151,7 @@ public final class LocationCallbackHandler implements Function1 {
                             int northing100 = (int) (110540 * latitude % 1000);
                             int column = easting100 / 100 % 10;
                             String str = "ABCDEFGHJKLMNPQRSTUVWX";
-                            ViewBinding viewBinding9 = mapFragment2.binding;
+                            ViewBinding viewBinding9 = compassFragment2.binding;
                             Intrinsics.checkNotNull(viewBinding9);
                             ((CompassLayoutBinding) viewBinding9).compassDuongxichtdbdTv.setText(((int) (shiftedLongitude / 6) + 1)
                                     + String.valueOf(str.charAt(Math.floorMod(northing100 / 100 % 10 * 10 + column, 22)))
@@ -160,9 +160,9 @@ public final class LocationCallbackHandler implements Function1 {
                     }
                     // Label and elevation jobs start only when u() is true, after the coordinate
                     // text is set.
-                    if (mapFragment2.isAdded()) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LabelUpdateJob(mapFragment2, latitude, longitude).run(continuation));
-                        ElevationHolder elevationHolder = (ElevationHolder) mapFragment2.elevationModel.getValue();
+                    if (compassFragment2.isAdded()) {
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(compassFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LabelUpdateJob(compassFragment2, latitude, longitude).run(continuation));
+                        ElevationHolder elevationHolder = (ElevationHolder) compassFragment2.elevationModel.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(elevationHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ElevationUpdateJob(elevationHolder, latitude, longitude).run(continuation));
                     }
                 }
@@ -175,8 +175,8 @@ public final class LocationCallbackHandler implements Function1 {
                 return unit;
             default:
                 Azimuth azimuth = (Azimuth) obj;
-                MapFragment mapFragment3 = this.fragment;
-                ViewBinding viewBinding11 = mapFragment3.binding;
+                CompassFragment compassFragment3 = this.fragment;
+                ViewBinding viewBinding11 = compassFragment3.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 CompassLayoutBinding compassLayoutBinding2 = (CompassLayoutBinding) viewBinding11;
                 compassLayoutBinding2.compassView.setAzimuth(azimuth.degrees);
@@ -184,7 +184,7 @@ public final class LocationCallbackHandler implements Function1 {
                 String str2 = "";
                 // 1 is radians; 2 is milliradians, so 90 gives 1570.796; 3 is gradians, so 90
                 // gives 100.000. Other values use the whole-degree string resource.
-                switch (mapFragment3.angleUnit) {
+                switch (compassFragment3.angleUnit) {
                     case 1:
                         str2 = String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(Math.toRadians(degrees))}, 1));
                         break;
@@ -196,21 +196,21 @@ public final class LocationCallbackHandler implements Function1 {
                         break;
                     default:
                         // When u() is false the label is set to an empty string.
-                        if (mapFragment3.isAdded()) {
-                            str2 = mapFragment3.requireContext().getString(R.string.degree_value, Integer.valueOf((int) degrees));
+                        if (compassFragment3.isAdded()) {
+                            str2 = compassFragment3.requireContext().getString(R.string.degree_value, Integer.valueOf((int) degrees));
                         }
                         Intrinsics.checkNotNull(str2);
                         break;
                 }
-                ViewBinding viewBinding12 = mapFragment3.binding;
+                ViewBinding viewBinding12 = compassFragment3.binding;
                 Intrinsics.checkNotNull(viewBinding12);
                 ((CompassLayoutBinding) viewBinding12).compassDegreeTv.setText(str2.toString());
                 // Eight 45-degree sectors, with each lower bound in the sector: 22.5 gives
                 // NORTHEAST. Below 22.5 or from 337.5 up gives NORTH.
                 CompassDirection direction = (degrees < 22.5f || degrees >= 67.5f) ? (degrees < 67.5f || degrees >= 112.5f) ? (degrees < 112.5f || degrees >= 157.5f) ? (degrees < 157.5f || degrees >= 202.5f) ? (degrees < 202.5f || degrees >= 247.5f) ? (degrees < 247.5f || degrees >= 292.5f) ? (degrees < 292.5f || degrees >= 337.5f) ? CompassDirection.NORTH : CompassDirection.NORTHWEST : CompassDirection.WEST : CompassDirection.SOUTHWEST : CompassDirection.SOUTH : CompassDirection.SOUTHEAST : CompassDirection.EAST : CompassDirection.NORTHEAST;
-                if (mapFragment3.isAdded()) {
-                    String string2 = mapFragment3.requireContext().getString(direction.labelRes);
-                    ViewBinding viewBinding13 = mapFragment3.binding;
+                if (compassFragment3.isAdded()) {
+                    String string2 = compassFragment3.requireContext().getString(direction.labelRes);
+                    ViewBinding viewBinding13 = compassFragment3.binding;
                     Intrinsics.checkNotNull(viewBinding13);
                     ((CompassLayoutBinding) viewBinding13).compassNamdTv.setText(string2);
                 }

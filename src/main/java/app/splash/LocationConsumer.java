@@ -9,18 +9,18 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapts MapFragment.setLocation into a consumer that also exposes the function reference.
+ * Adapts CompassFragment.setLocation into a consumer that also exposes the function reference.
  */
 public final class LocationConsumer implements Consumer, FunctionAdapter {
-    public final MapFragment fragment;
+    public final CompassFragment fragment;
 
-    public LocationConsumer(MapFragment mapFragment) {
-        this.fragment = mapFragment;
+    public LocationConsumer(CompassFragment compassFragment) {
+        this.fragment = compassFragment;
     }
 
     @Override
     public final Function getFunctionDelegate() {
-        return new FunctionReferenceImpl(1, this.fragment, MapFragment.class, "setLocation", "setLocation(Landroid/location/Location;)V", 0);
+        return new FunctionReferenceImpl(1, this.fragment, CompassFragment.class, "setLocation", "setLocation(Landroid/location/Location;)V", 0);
     }
 
     @Override

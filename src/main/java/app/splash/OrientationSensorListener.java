@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * any other type is only logged.
  */
 public final class OrientationSensorListener implements SensorEventListener {
-    public final MapFragment fragment;
+    public final CompassFragment fragment;
 
-    public OrientationSensorListener(MapFragment mapFragment) {
-        this.fragment = mapFragment;
+    public OrientationSensorListener(CompassFragment compassFragment) {
+        this.fragment = compassFragment;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class OrientationSensorListener implements SensorEventListener {
                         sensorAccuracy = SensorAccuracy.NO_CONTACT;
                         break;
                 }
-                MapFragment mapFragment = this.fragment;
+                CompassFragment compassFragment = this.fragment;
                 Log.i(str, "Sensor accuracy " + sensorAccuracy);
-                mapFragment.getSensorViewModel().accuracy.setValue(sensorAccuracy);
+                compassFragment.getSensorViewModel().accuracy.setValue(sensorAccuracy);
             }
         } else {
             Log.v(str, "Received accelerometer sensor accuracy " + i);
@@ -85,7 +85,7 @@ public final class OrientationSensorListener implements SensorEventListener {
         Intrinsics.checkNotNullParameter(sensorEvent, "event");
         int type = sensorEvent.sensor.getType();
         String str = "ContentValues";
-        MapFragment mapFragment = this.fragment;
+        CompassFragment compassFragment = this.fragment;
         if (type != 1) {
             if (type != 2) {
                 if (type != 11) {
@@ -99,9 +99,9 @@ public final class OrientationSensorListener implements SensorEventListener {
                     // Display lookup from O() on API 30 and later, and from the window manager
                     // below that.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        display = mapFragment.requireActivity().getDisplay();
+                        display = compassFragment.requireActivity().getDisplay();
                     } else {
-                        display = mapFragment.requireActivity().getWindowManager().getDefaultDisplay();
+                        display = compassFragment.requireActivity().getWindowManager().getDefaultDisplay();
                     }
                     Integer valueOf = display != null ? Integer.valueOf(display.getRotation()) : null;
                     // Surface rotations 1, 2 and 3 map to 90, 180 and 270; a null display or any
@@ -134,7 +134,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                     // -180 to 180 and are not normalised here.
                     Azimuth azimuth = new Azimuth((float) Math.toDegrees(fArr4[0]));
                     Log.v(str, "Azimuth " + azimuth);
-                    mapFragment.getSensorViewModel().azimuth.setValue(azimuth);
+                    compassFragment.getSensorViewModel().azimuth.setValue(azimuth);
                 }
             } else {
                 Log.v(str, "Received magnetic field sensor event " + sensorEvent.values);
@@ -143,13 +143,13 @@ public final class OrientationSensorListener implements SensorEventListener {
             float[] fArr5 = sensorEvent.values;
             float f5 = fArr5[0];
             float f6 = fArr5[1];
-            mapFragment.accelX = f5;
-            mapFragment.accelY = f6;
-            ViewBinding viewBinding = mapFragment.binding;
+            compassFragment.accelX = f5;
+            compassFragment.accelY = f6;
+            ViewBinding viewBinding = compassFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
             CircleView circleView = ((CompassLayoutBinding) viewBinding).circleView;
-            float f7 = mapFragment.accelX;
-            float f8 = mapFragment.accelY;
+            float f7 = compassFragment.accelX;
+            float f8 = compassFragment.accelY;
             // The bubble can move across the gap between the outer and inner radius. At 10 m/s² it
             // moves the whole gap: f9 = 40 and ax = 5 give a 20 px offset. Larger readings are not
             // clamped.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.layout.ProfileDetailBinding;
+import app.layout.ActivityPremiumBinding;
 import billing.BillingClient;
 import billing.ParamsValidator;
 import billing.ProductDetails;
@@ -51,98 +51,98 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 2:
                 premiumActivity.currentStep = 1;
-                ProfileDetailBinding profileDetailBinding = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding != null) {
                     ImageView imageView = profileDetailBinding.iconTwo;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding2 != null) {
                     TextView textView = profileDetailBinding2.label4;
                     if (textView != null) {
                         textView.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding3 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding3 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding3 != null) {
                     TextView textView2 = profileDetailBinding3.label2;
                     if (textView2 != null) {
                         textView2.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding4 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding4 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding4 != null) {
                     TextView textView3 = profileDetailBinding4.label2;
                     if (textView3 != null) {
                         textView3.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding5 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding5 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding5 != null) {
                     TextView textView4 = profileDetailBinding5.label3;
                     if (textView4 != null) {
                         textView4.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding6 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding6 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding6 != null) {
                     TextView textView5 = profileDetailBinding6.label3;
                     if (textView5 != null) {
                         textView5.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding7 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding7 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding7 != null) {
                     View view2 = profileDetailBinding7.detailsLayout;
                     if (view2 != null) {
                         view2.setBackgroundResource(R.drawable.premium_plan_selected_bg);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding8 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding8 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding8 != null) {
                     ImageView imageView2 = profileDetailBinding8.iconThree;
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding9 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding9 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding9 != null) {
                     TextView textView6 = profileDetailBinding9.label5;
                     if (textView6 != null) {
                         textView6.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding10 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding10 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding10 != null) {
                     TextView textView7 = profileDetailBinding10.label6;
                     if (textView7 != null) {
                         textView7.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding11 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding11 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding11 != null) {
                     TextView textView8 = profileDetailBinding11.label6;
                     if (textView8 != null) {
                         textView8.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding12 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding12 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding12 != null) {
                     TextView textView9 = profileDetailBinding12.label7;
                     if (textView9 != null) {
                         textView9.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding13 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding13 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding13 != null) {
                     TextView textView10 = profileDetailBinding13.label7;
                     if (textView10 != null) {
                         textView10.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding14 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding14 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding14 != null) {
                     View view3 = profileDetailBinding14.summaryLayout;
                     if (view3 != null) {
@@ -152,98 +152,98 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 3:
                 premiumActivity.currentStep = 2;
-                ProfileDetailBinding profileDetailBinding15 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding15 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding15 != null) {
                     ImageView imageView3 = profileDetailBinding15.iconTwo;
                     if (imageView3 != null) {
                         imageView3.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding16 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding16 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding16 != null) {
                     TextView textView11 = profileDetailBinding16.label4;
                     if (textView11 != null) {
                         textView11.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding17 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding17 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding17 != null) {
                     TextView textView12 = profileDetailBinding17.label2;
                     if (textView12 != null) {
                         textView12.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding18 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding18 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding18 != null) {
                     TextView textView13 = profileDetailBinding18.label2;
                     if (textView13 != null) {
                         textView13.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding19 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding19 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding19 != null) {
                     TextView textView14 = profileDetailBinding19.label3;
                     if (textView14 != null) {
                         textView14.setTypeface(null, 0);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding20 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding20 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding20 != null) {
                     TextView textView15 = profileDetailBinding20.label3;
                     if (textView15 != null) {
                         textView15.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding21 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding21 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding21 != null) {
                     View view4 = profileDetailBinding21.detailsLayout;
                     if (view4 != null) {
                         view4.setBackgroundResource(R.drawable.premium_plan_unselected_bg);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding22 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding22 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding22 != null) {
                     ImageView imageView4 = profileDetailBinding22.iconThree;
                     if (imageView4 != null) {
                         imageView4.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding23 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding23 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding23 != null) {
                     TextView textView16 = profileDetailBinding23.label5;
                     if (textView16 != null) {
                         textView16.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding24 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding24 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding24 != null) {
                     TextView textView17 = profileDetailBinding24.label6;
                     if (textView17 != null) {
                         textView17.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding25 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding25 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding25 != null) {
                     TextView textView18 = profileDetailBinding25.label6;
                     if (textView18 != null) {
                         textView18.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding26 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding26 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding26 != null) {
                     TextView textView19 = profileDetailBinding26.label7;
                     if (textView19 != null) {
                         textView19.setTypeface(null, 1);
                     }
                 }
-                ProfileDetailBinding profileDetailBinding27 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding27 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding27 != null) {
                     TextView textView20 = profileDetailBinding27.label7;
                     if (textView20 != null) {
                         textView20.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ProfileDetailBinding profileDetailBinding28 = (ProfileDetailBinding) premiumActivity.binding;
+                ActivityPremiumBinding profileDetailBinding28 = (ActivityPremiumBinding) premiumActivity.binding;
                 if (profileDetailBinding28 != null) {
                     View view5 = profileDetailBinding28.summaryLayout;
                     if (view5 != null) {

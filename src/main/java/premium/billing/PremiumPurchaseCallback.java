@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.layout.ProfileDetailBinding;
+import app.layout.ActivityPremiumBinding;
 import billing.BillingResult;
 import billing.PricingPhase;
 import billing.PricingPhases;
@@ -73,7 +73,7 @@ public final class PremiumPurchaseCallback implements Function1 {
                     }
                     String c = product.productId;
                     if (Intrinsics.areEqual(c, "monthly")) {
-                        ProfileDetailBinding profileDetailBinding = (ProfileDetailBinding) premiumActivity.binding;
+                        ActivityPremiumBinding profileDetailBinding = (ActivityPremiumBinding) premiumActivity.binding;
                         if (profileDetailBinding != null) {
                             TextView textView = profileDetailBinding.label2;
                             price = "$3.9";
@@ -89,7 +89,7 @@ public final class PremiumPurchaseCallback implements Function1 {
                         continue;
                     }
                     if (Intrinsics.areEqual(c, "yearly")) {
-                        ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) premiumActivity.binding;
+                        ActivityPremiumBinding profileDetailBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
                         if (profileDetailBinding2 != null) {
                             TextView textView2 = profileDetailBinding2.label6;
                             price = "$18.9";

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import callbacks.AdLoadedCallback;
 import fragments.BindingFragment;
 import helpers.AppHelper;
-import app.layout.BannerAdCardBinding;
+import app.layout.FragmentOnboardLargeBinding;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.DialogActionListener;
@@ -29,7 +29,7 @@ import premium.billing.FunctionObserver;
  * Onboarding page with a native ad card. The layout must contain every view checked in
  * createBinding, or inflation throws.
  */
-public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCardBinding> {
+public final class OnboardNativeLargeFragment extends BindingFragment<FragmentOnboardLargeBinding> {
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -52,7 +52,7 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
                if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_content)) != null) {
                   missingId = R.id.premium_terms;
                   if (((TextView)ViewBindings.findChildViewById(view, R.id.premium_terms)) != null) {
-                     return new BannerAdCardBinding(titleText, (ConstraintLayout)view, adView);
+                     return new FragmentOnboardLargeBinding(titleText, (ConstraintLayout)view, adView);
                   }
                }
             }
@@ -70,9 +70,9 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
       ViewBinding binding = this.binding;
       // Requires a binding, so this must run after createBinding has succeeded.
       Intrinsics.checkNotNull(binding);
-      BannerAdCardBinding cardBinding = (BannerAdCardBinding)binding;
+      FragmentOnboardLargeBinding cardBinding = (FragmentOnboardLargeBinding)binding;
       DialogActionListener listener = new DialogActionListener(9, this);
-      cardBinding.titleText.setOnClickListener(listener);
+      cardBinding.btnNext.setOnClickListener(listener);
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
       // takes no layout space.
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ((BannerAdCardBinding)binding).adView.setVisibility(8);
+      ((FragmentOnboardLargeBinding)binding).adView.setVisibility(8);
    }
 
    @Override

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import callbacks.AdLoadedCallback;
 import fragments.BindingFragment;
 import helpers.AppHelper;
-import app.layout.BannerAdRowBinding;
+import app.layout.FragmentOnboardMediumBinding;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.DialogActionListener;
@@ -29,7 +29,7 @@ import premium.billing.FunctionObserver;
  * Onboarding page with a native ad row. The layout must contain every view checked in
  * createBinding, or inflation throws.
  */
-public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdRowBinding> {
+public final class OnboardNativeMediumFragment extends BindingFragment<FragmentOnboardMediumBinding> {
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -52,7 +52,7 @@ public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdR
                if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_content)) != null) {
                   missingId = R.id.premium_terms;
                   if (((TextView)ViewBindings.findChildViewById(view, R.id.premium_terms)) != null) {
-                     return new BannerAdRowBinding(titleText, (ConstraintLayout)view, adView);
+                     return new FragmentOnboardMediumBinding(titleText, (ConstraintLayout)view, adView);
                   }
                }
             }
@@ -70,9 +70,9 @@ public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdR
       ViewBinding binding = this.binding;
       // Requires a binding, so this must run after createBinding has succeeded.
       Intrinsics.checkNotNull(binding);
-      BannerAdRowBinding rowBinding = (BannerAdRowBinding)binding;
+      FragmentOnboardMediumBinding rowBinding = (FragmentOnboardMediumBinding)binding;
       DialogActionListener listener = new DialogActionListener(10, this);
-      rowBinding.titleText.setOnClickListener(listener);
+      rowBinding.btnNext.setOnClickListener(listener);
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdR
       // takes no layout space.
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ((BannerAdRowBinding)binding).adView.setVisibility(8);
+      ((FragmentOnboardMediumBinding)binding).adView.setVisibility(8);
    }
 
    @Override

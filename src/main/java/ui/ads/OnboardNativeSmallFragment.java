@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import callbacks.AdLoadedCallback;
 import fragments.BindingFragment;
 import helpers.AppHelper;
-import app.layout.SmallNativeAdBinding;
+import app.layout.FragmentOnboardSmallBinding;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.DialogActionListener;
@@ -29,7 +29,7 @@ import premium.billing.FunctionObserver;
  * Onboarding page with a small native ad. The layout must contain every view checked in
  * createBinding, or inflation throws.
  */
-public final class OnboardNativeSmallFragment extends BindingFragment<SmallNativeAdBinding> {
+public final class OnboardNativeSmallFragment extends BindingFragment<FragmentOnboardSmallBinding> {
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -52,7 +52,7 @@ public final class OnboardNativeSmallFragment extends BindingFragment<SmallNativ
                if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_content)) != null) {
                   missingId = R.id.premium_terms;
                   if (((TextView)ViewBindings.findChildViewById(view, R.id.premium_terms)) != null) {
-                     return new SmallNativeAdBinding((ConstraintLayout)view, titleText, adView);
+                     return new FragmentOnboardSmallBinding((ConstraintLayout)view, titleText, adView);
                   }
                }
             }
@@ -70,9 +70,9 @@ public final class OnboardNativeSmallFragment extends BindingFragment<SmallNativ
       ViewBinding binding = this.binding;
       // Requires a binding, so this must run after createBinding has succeeded.
       Intrinsics.checkNotNull(binding);
-      SmallNativeAdBinding smallBinding = (SmallNativeAdBinding)binding;
+      FragmentOnboardSmallBinding smallBinding = (FragmentOnboardSmallBinding)binding;
       DialogActionListener listener = new DialogActionListener(11, this);
-      smallBinding.titleText.setOnClickListener(listener);
+      smallBinding.btnNext.setOnClickListener(listener);
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class OnboardNativeSmallFragment extends BindingFragment<SmallNativ
       // takes no layout space.
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ((SmallNativeAdBinding)binding).adView.setVisibility(8);
+      ((FragmentOnboardSmallBinding)binding).adView.setVisibility(8);
    }
 
    @Override

@@ -16,7 +16,7 @@ import data.LanguageItem;
 import dialogs.InterstitialAdLoader;
 import helpers.LanguageStarter;
 import kotlin.jvm.functions.Function1;
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.LanguageAdapter;
@@ -50,21 +50,21 @@ public final class SelectLanguageCallback implements Function1 {
             NativeAd ad = (NativeAd)value;
             int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(ad, "it");
-            LanguageListBinding binding = (LanguageListBinding)activity.binding;
+            ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding)activity.binding;
             // The binding is re-read and null-checked before each use, so a callback that arrives
             // after the views are gone leaves them untouched.
             if (binding != null) {
-               binding.languageView.showLoading(false);
+               binding.nativeLanguage.showLoading(false);
             }
 
-            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
+            ActivitySelectLanguageBinding binding1 = (ActivitySelectLanguageBinding)activity.binding;
             if (binding1 != null) {
-               binding1.languageView.setNativeAd(ad);
+               binding1.nativeLanguage.setNativeAd(ad);
             }
 
-            LanguageListBinding binding2 = (LanguageListBinding)activity.binding;
+            ActivitySelectLanguageBinding binding2 = (ActivitySelectLanguageBinding)activity.binding;
             if (binding2 != null) {
-               binding2.languageView.setVisibility(0);
+               binding2.nativeLanguage.setVisibility(0);
             }
 
             InterstitialAdLoader interstitialAd = activity.interstitialAd;
@@ -168,17 +168,17 @@ public final class SelectLanguageCallback implements Function1 {
             NativeAd ad = (NativeAd)value;
             int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(ad, "it");
-            LanguageListBinding binding = (LanguageListBinding)activity.binding;
+            ActivitySelectLanguageBinding binding = (ActivitySelectLanguageBinding)activity.binding;
             if (binding != null) {
-               NativeAdsView adView = binding.adView;
+               NativeAdsView adView = binding.nativeLarge;
                if (adView != null) {
                   adView.setLoading(false);
                }
             }
 
-            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
+            ActivitySelectLanguageBinding binding1 = (ActivitySelectLanguageBinding)activity.binding;
             if (binding1 != null) {
-               NativeAdsView adView = binding1.adView;
+               NativeAdsView adView = binding1.nativeLarge;
                if (adView != null) {
                   adView.setNativeAd(ad);
                }

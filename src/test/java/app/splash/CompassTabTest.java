@@ -56,7 +56,7 @@ public class CompassTabTest {
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
     private HomeActivity activity;
-    private MapFragment fragment;
+    private CompassFragment fragment;
     private CompassLayoutBinding binding;
 
     @Before
@@ -69,7 +69,7 @@ public class CompassTabTest {
     private void open() {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        fragment = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        fragment = (CompassFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         binding = (CompassLayoutBinding) fragment.binding;
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-import app.layout.ImageGridBinding;
+import app.layout.LevelLayoutBinding;
 
 /** The level tab as the home screen's navigation opens it, driven by accelerometer events. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +35,12 @@ public class LevelTabTest {
     private final Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
     private ActivityController<HomeActivity> controller;
 
-    private ImageGridBinding open() {
+    private LevelLayoutBinding open() {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_level);
         shadowOf(getMainLooper()).idle();
-        return ((CompassFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getBinding();
+        return ((LevelFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getBinding();
     }
 
     /** Holds the device at pitch and roll (degrees) long enough for the smoothing to settle. */
@@ -59,40 +59,40 @@ public class LevelTabTest {
     public void tiltShowsTheAngleAndMovesTheBubblesApart() {
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetic);
-        ImageGridBinding binding = open();
+        LevelLayoutBinding binding = open();
         tilt(1.2, 3.2);
-        assertEquals(View.VISIBLE, binding.layoutOne.getVisibility());
-        assertEquals(View.GONE, binding.layoutTwo.getVisibility());
-        assertEquals("3°", binding.captionText.getText().toString());
+        assertEquals(View.VISIBLE, binding.layoutTilted.getVisibility());
+        assertEquals(View.GONE, binding.layoutLevel.getVisibility());
+        assertEquals("3°", binding.tvAngle.getText().toString());
         // Roll moves the bubbles sideways, pitch up and down, 600 px per 4.5 degrees, opposite ways.
-        assertEquals(3.2f / 90 * 20 * 600, Math.abs(binding.imageThree.getTranslationX()), 2f);
-        assertEquals(1.2f / 90 * 20 * 600, Math.abs(binding.imageThree.getTranslationY()), 2f);
-        assertEquals(-binding.imageThree.getTranslationX(), binding.imageTwo.getTranslationX(), 0.01f);
-        assertEquals(-binding.imageThree.getTranslationY(), binding.imageTwo.getTranslationY(), 0.01f);
+        assertEquals(3.2f / 90 * 20 * 600, Math.abs(binding.levelBubbleInner.getTranslationX()), 2f);
+        assertEquals(1.2f / 90 * 20 * 600, Math.abs(binding.levelBubbleInner.getTranslationY()), 2f);
+        assertEquals(-binding.levelBubbleInner.getTranslationX(), binding.levelBubble.getTranslationX(), 0.01f);
+        assertEquals(-binding.levelBubbleInner.getTranslationY(), binding.levelBubble.getTranslationY(), 0.01f);
         // Past 4.5 degrees the offset is clamped to 600 px.
         tilt(1.2, 8.2);
-        assertEquals("8°", binding.captionText.getText().toString());
-        assertEquals(600f, Math.abs(binding.imageThree.getTranslationX()), 0.01f);
+        assertEquals("8°", binding.tvAngle.getText().toString());
+        assertEquals(600f, Math.abs(binding.levelBubbleInner.getTranslationX()), 0.01f);
         // The caption points along the tilt; tilted this way the sensors read pitch -1.2.
-        assertEquals(Math.toDegrees(Math.atan2(8.2, -1.2)) + 180, binding.captionText.getRotation(), 0.5);
+        assertEquals(Math.toDegrees(Math.atan2(8.2, -1.2)) + 180, binding.tvAngle.getRotation(), 0.5);
     }
 
     @Test
     public void levelShowsTheLevelLayout() {
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetic);
-        ImageGridBinding binding = open();
+        LevelLayoutBinding binding = open();
         tilt(0.5, 0.5);
-        assertEquals(View.GONE, binding.layoutOne.getVisibility());
-        assertEquals(View.VISIBLE, binding.layoutTwo.getVisibility());
+        assertEquals(View.GONE, binding.layoutTilted.getVisibility());
+        assertEquals(View.VISIBLE, binding.layoutLevel.getVisibility());
     }
 
     @Test
     public void sensorsFollowResumeAndPauseAndPremiumImageStaysHidden() {
         // A device without a magnetometer: only the accelerometer is registered.
         shadowOf(sensors).addSensor(accelerometer);
-        ImageGridBinding binding = open();
-        assertEquals(View.GONE, binding.imageOne.getVisibility());
+        LevelLayoutBinding binding = open();
+        assertEquals(View.GONE, binding.ivPremium.getVisibility());
         assertTrue(shadowOf(sensors).hasListener(shadowOf(sensors).getListeners().get(0), accelerometer));
         controller.pause();
         assertEquals(0, shadowOf(sensors).getListeners().size());

@@ -25,13 +25,13 @@ import app.layout.MapLayoutBinding;
 @RunWith(RobolectricTestRunner.class)
 public class MapTabTest {
     private ActivityController<HomeActivity> controller;
-    private MapFragment2 fragment;
+    private MapFragment fragment;
 
     private MapLayoutBinding open() {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_map);
         shadowOf(getMainLooper()).idle();
-        fragment = (MapFragment2) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        fragment = (MapFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return (MapLayoutBinding) fragment.binding;
     }
 

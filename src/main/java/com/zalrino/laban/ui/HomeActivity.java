@@ -53,9 +53,9 @@ import app.splash.UpdateClickListener;
 import app.splash.ActivityCallback;
 import app.splash.DismissListener;
 import premium.billing.FunctionObserver;
-import app.splash.MapFragment;
-import app.splash.MapFragment2;
 import app.splash.CompassFragment;
+import app.splash.MapFragment;
+import app.splash.LevelFragment;
 import app.settings.SettingsFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -226,7 +226,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
         if (savedInstanceState == null) {
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.replace(R.id.fragment_container, new MapFragment(), null);
+            transaction.replace(R.id.fragment_container, new CompassFragment(), null);
             transaction.commit();
         }
 
@@ -266,7 +266,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        showFragment(id == R.id.nav_level ? new CompassFragment() : id == R.id.nav_map ? new MapFragment2() : id == R.id.nav_settings ? new SettingsFragment() : new MapFragment());
+        showFragment(id == R.id.nav_level ? new LevelFragment() : id == R.id.nav_map ? new MapFragment() : id == R.id.nav_settings ? new SettingsFragment() : new CompassFragment());
         return true;
     }
 

@@ -44,7 +44,7 @@ import setup.SdkSetup;
 
 import condition.SplashCondition;
 
-import app.layout.BannerAdWithTextBinding;
+import app.layout.ActivitySplashBinding;
 
 import app.splash.RemoteConfigFetchTask;
 import app.splash.SplashStepRunnable;
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity {
         SharedPreferences pref = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
         if (pref.getInt("native_splash", 1) != 1) return;
 
-        BannerAdWithTextBinding b = (BannerAdWithTextBinding) activity.binding;
+        ActivitySplashBinding b = (ActivitySplashBinding) activity.binding;
         if (b != null) {
             // The ad view is made visible before the load starts.
             b.adView.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity {
                 id = R.id.messageText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                 if (textView != null) {
-                    return new BannerAdWithTextBinding(textView, (ConstraintLayout) view, adView);
+                    return new ActivitySplashBinding(textView, (ConstraintLayout) view, adView);
                 }
             }
         }

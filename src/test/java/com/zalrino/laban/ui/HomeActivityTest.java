@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.settings.RatingDialog;
 import app.settings.SettingsFragment;
+import app.splash.LevelFragment;
 import app.splash.CompassFragment;
 import app.splash.MapFragment;
-import app.splash.MapFragment2;
 import prefs.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +57,11 @@ public class HomeActivityTest {
     @Test
     public void opensOnTheCompassAndEachTabShowsItsScreen() {
         HomeActivity activity = start(true);
-        assertTrue(shown(activity) instanceof MapFragment);
+        assertTrue(shown(activity) instanceof CompassFragment);
         assertEquals(View.GONE, activity.findViewById(R.id.bannerContainer).getVisibility());
         BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigation);
         int[] items = {R.id.nav_level, R.id.nav_map, R.id.nav_settings, R.id.nav_compass};
-        Class<?>[] screens = {CompassFragment.class, MapFragment2.class, SettingsFragment.class, MapFragment.class};
+        Class<?>[] screens = {LevelFragment.class, MapFragment.class, SettingsFragment.class, CompassFragment.class};
         for (int i = 0; i < items.length; i++) {
             navigation.setSelectedItemId(items[i]);
             shadowOf(getMainLooper()).idle();

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 
 import com.zalrino.laban.AppStart;
 import com.zalrino.laban.MyApplication;
@@ -77,9 +77,9 @@ public class SplashActivityTest {
         assertTrue(first.getBooleanExtra("first_run", false));
 
         SelectLanguageActivity picker = Robolectric.buildActivity(SelectLanguageActivity.class, first).setup().get();
-        LanguageListBinding list = (LanguageListBinding) picker.binding;
-        list.recyclerList.getChildAt(0).performClick();
-        list.captionText.performClick();
+        ActivitySelectLanguageBinding list = (ActivitySelectLanguageBinding) picker.binding;
+        list.rcvLanguage.getChildAt(0).performClick();
+        list.tvDone.performClick();
         assertEquals(OnboardActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Intent later = start(launcher());

@@ -26,7 +26,7 @@ import callbacks.FallbackCallback;
 
 import com.zalrino.laban.R;
 
-import app.layout.PagerLayoutBinding;
+import app.layout.ActivityOnboardBinding;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -56,16 +56,16 @@ public final class OnboardActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
         this.viewpagerAdapter = new OnboardPagerAdapter(arrayList, supportFragmentManager, lifecycle);
-        PagerLayoutBinding pagerLayoutBinding = (PagerLayoutBinding) binding;
+        ActivityOnboardBinding pagerLayoutBinding = (ActivityOnboardBinding) binding;
         if (pagerLayoutBinding != null) {
             // The pager keeps no saved state, so a recreated activity starts again at page 0.
             pagerLayoutBinding.viewPager.setSaveEnabled(false);
         }
-        PagerLayoutBinding pagerLayoutBinding2 = (PagerLayoutBinding) binding;
+        ActivityOnboardBinding pagerLayoutBinding2 = (ActivityOnboardBinding) binding;
         if (pagerLayoutBinding2 != null) {
             pagerLayoutBinding2.viewPager.setUserInputEnabled(false);
         }
-        PagerLayoutBinding pagerLayoutBinding3 = (PagerLayoutBinding) binding;
+        ActivityOnboardBinding pagerLayoutBinding3 = (ActivityOnboardBinding) binding;
         if (pagerLayoutBinding3 != null) {
             ViewPager2 viewPager2 = pagerLayoutBinding3.viewPager;
             OnboardPagerAdapter onboardPagerAdapter = this.viewpagerAdapter;
@@ -86,7 +86,7 @@ public final class OnboardActivity extends BaseActivity {
     public final void goToNextPage() {
         Integer valueOf;
         ViewPager2 viewPager2;
-        PagerLayoutBinding pagerLayoutBinding = (PagerLayoutBinding) binding;
+        ActivityOnboardBinding pagerLayoutBinding = (ActivityOnboardBinding) binding;
         if (pagerLayoutBinding == null || (viewPager2 = pagerLayoutBinding.viewPager) == null) {
             valueOf = null;
         } else {
@@ -99,7 +99,7 @@ public final class OnboardActivity extends BaseActivity {
         }
         if (valueOf != null) {
             ViewPager2 viewPager22;
-            PagerLayoutBinding pagerLayoutBinding2 = (PagerLayoutBinding) binding;
+            ActivityOnboardBinding pagerLayoutBinding2 = (ActivityOnboardBinding) binding;
             if (!(pagerLayoutBinding2 == null || (viewPager22 = pagerLayoutBinding2.viewPager) == null)) {
                 viewPager22.setCurrentItem(valueOf.intValue() + 1);
             }
@@ -114,7 +114,7 @@ public final class OnboardActivity extends BaseActivity {
         // pager.
         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewpager);
         if (viewPager2 != null) {
-            return new PagerLayoutBinding((ConstraintLayout) inflate, viewPager2);
+            return new ActivityOnboardBinding((ConstraintLayout) inflate, viewPager2);
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 
 import dialogs.InterstitialAdLoader;
 
@@ -79,9 +79,9 @@ public final class SelectLanguageActivity extends BaseActivity {
         boolean booleanExtra = getIntent().getBooleanExtra("first_run", false);
         firstRun = booleanExtra;
         if (booleanExtra) {
-            LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+            ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
             if (languageListBinding != null) {
-                languageListBinding.avatarImage.setVisibility(8);
+                languageListBinding.ivBack.setVisibility(8);
             }
             getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
             if (!true) {
@@ -103,15 +103,15 @@ public final class SelectLanguageActivity extends BaseActivity {
                 }
             }
         } else {
-            LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
+            ActivitySelectLanguageBinding languageListBinding2 = (ActivitySelectLanguageBinding) binding;
             if (languageListBinding2 != null) {
-                languageListBinding2.avatarImage.setVisibility(0);
+                languageListBinding2.ivBack.setVisibility(0);
             }
         }
-        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
+        ActivitySelectLanguageBinding languageListBinding3 = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding3 != null) {
             // The avatar click is bound in both modes, including when the image is hidden.
-            ClickBinder.bind(languageListBinding3.avatarImage, new SelectLanguageCallback(this, 2));
+            ClickBinder.bind(languageListBinding3.ivBack, new SelectLanguageCallback(this, 2));
         }
         LanguageAdapter languageAdapter = new LanguageAdapter(this, this);
         this.languageAdapter = languageAdapter;
@@ -184,17 +184,17 @@ public final class SelectLanguageActivity extends BaseActivity {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScopeKt.plus(scope, Dispatchers.getMain());
-        LanguageListBinding languageListBinding4 = (LanguageListBinding) binding;
+        ActivitySelectLanguageBinding languageListBinding4 = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding4 != null) {
-            languageListBinding4.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+            languageListBinding4.rcvLanguage.setLayoutManager(new LinearLayoutManager(this));
         }
-        LanguageListBinding languageListBinding5 = (LanguageListBinding) binding;
+        ActivitySelectLanguageBinding languageListBinding5 = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding5 != null) {
-            languageListBinding5.recyclerList.setAdapter(this.languageAdapter);
+            languageListBinding5.rcvLanguage.setAdapter(this.languageAdapter);
         }
-        LanguageListBinding languageListBinding6 = (LanguageListBinding) binding;
+        ActivitySelectLanguageBinding languageListBinding6 = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding6 != null) {
-            ClickBinder.bind(languageListBinding6.captionText, new SelectLanguageCallback(this, 3));
+            ClickBinder.bind(languageListBinding6.tvDone, new SelectLanguageCallback(this, 3));
         }
     }
 
@@ -252,7 +252,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                                     i = R.id.tv_done;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_done);
                                     if (textView != null) {
-                                        return new LanguageListBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
+                                        return new ActivitySelectLanguageBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
                                     }
                                 }
                             }
@@ -275,23 +275,23 @@ public final class SelectLanguageActivity extends BaseActivity {
                 if (firstRun) {
                     new AdLoader(this).load(new SelectLanguageCallback(this, 4), new AdAction(8));
                     AdLoader adLoader = new AdLoader(this);
-                    LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+                    ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
                     if (languageListBinding != null) {
-                        languageListBinding.languageView.setLoading(true);
+                        languageListBinding.nativeLanguage.setLoading(true);
                     }
                     adLoader.load(new SelectLanguageCallback(this, 0), new SelectLanguageCallback(this, 1));
                     return;
                 }
-                LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
+                ActivitySelectLanguageBinding languageListBinding2 = (ActivitySelectLanguageBinding) binding;
                 if (languageListBinding2 != null) {
-                    languageListBinding2.headerLayout.setVisibility(8);
+                    languageListBinding2.layoutHeader.setVisibility(8);
                 }
                 return;
             }
         }
-        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
+        ActivitySelectLanguageBinding languageListBinding3 = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding3 != null) {
-            languageListBinding3.headerLayout.setVisibility(8);
+            languageListBinding3.layoutHeader.setVisibility(8);
         }
     }
 

@@ -16,7 +16,7 @@ import actions.FailureCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.layout.MediumNativeAdBinding;
+import app.layout.ActivityPermissionBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,7 +69,7 @@ public final class PermissionActivity extends BaseActivity {
                             if (textView != null) {
                                 i = R.id.premium_terms;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.premium_terms)) != null) {
-                                    return new MediumNativeAdBinding(constraintLayout, adView, textView);
+                                    return new ActivityPermissionBinding(constraintLayout, adView, textView);
                                 }
                             }
                         }
@@ -92,9 +92,9 @@ public final class PermissionActivity extends BaseActivity {
     public final void initViews() {
         // The binding can be null here, so the listener is attached only when both it and
         // titleText exist.
-        MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+        ActivityPermissionBinding binding = (ActivityPermissionBinding) this.binding;
         if (binding != null) {
-            View titleText = binding.titleText;
+            View titleText = binding.tvAllow;
             if (titleText != null) {
                 titleText.setOnClickListener(new DialogActionListener(12, this));
             }
@@ -110,7 +110,7 @@ public final class PermissionActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
             if (sharedPreferencesAdsEvent.getInt("native_permission", 1) == 1) {
                 AdLoader adLoader = new AdLoader(this);
-                MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+                ActivityPermissionBinding binding = (ActivityPermissionBinding) this.binding;
                 if (binding != null) {
                     binding.adView.showShimmer(true);
                 }
@@ -120,11 +120,11 @@ public final class PermissionActivity extends BaseActivity {
         }
         // Both the shimmer and the ad container are turned off here. GONE rather than INVISIBLE,
         // so the empty ad slot takes no layout space.
-        MediumNativeAdBinding binding = (MediumNativeAdBinding) this.binding;
+        ActivityPermissionBinding binding = (ActivityPermissionBinding) this.binding;
         if (binding != null) {
             binding.adView.showShimmer(false);
         }
-        MediumNativeAdBinding binding2 = (MediumNativeAdBinding) this.binding;
+        ActivityPermissionBinding binding2 = (ActivityPermissionBinding) this.binding;
         if (binding2 != null) {
             binding2.adView.setVisibility(View.GONE);
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import s1.f_2;
 
-import app.layout.ProfileDetailBinding;
+import app.layout.ActivityPremiumBinding;
 
 import android.app.Application;
 import android.content.Intent;
@@ -126,7 +126,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                             i = R.id.premium_yearly_name;
                                                                             TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premium_yearly_name);
                                                                             if (textView8 != null) {
-                                                                                return new ProfileDetailBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                return new ActivityPremiumBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                             }
                                                                         }
                                                                     }
@@ -188,25 +188,25 @@ public final class PremiumActivity extends BaseActivity {
         // whatever screen opened this one.
         this.fromSplash = getIntent().getBooleanExtra("from_splash", false);
         this.fromOnboard = getIntent().getBooleanExtra("from_onboard", false);
-        ProfileDetailBinding binding = (ProfileDetailBinding) this.binding;
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
         if (binding != null) {
             // Listener indexes 0 to 4 select the behaviour inside PremiumClickListener. Moving a
             // view to another index changes what tapping it does.
             binding.iconOne.setOnClickListener(new PremiumClickListener(this, 0));
         }
-        ProfileDetailBinding binding2 = (ProfileDetailBinding) this.binding;
+        ActivityPremiumBinding binding2 = (ActivityPremiumBinding) this.binding;
         if (binding2 != null) {
             binding2.label1.setOnClickListener(new PremiumClickListener(this, 1));
         }
-        ProfileDetailBinding binding3 = (ProfileDetailBinding) this.binding;
+        ActivityPremiumBinding binding3 = (ActivityPremiumBinding) this.binding;
         if (binding3 != null) {
             binding3.detailsLayout.setOnClickListener(new PremiumClickListener(this, 2));
         }
-        ProfileDetailBinding binding4 = (ProfileDetailBinding) this.binding;
+        ActivityPremiumBinding binding4 = (ActivityPremiumBinding) this.binding;
         if (binding4 != null) {
             binding4.summaryLayout.setOnClickListener(new PremiumClickListener(this, 3));
         }
-        ProfileDetailBinding binding5 = (ProfileDetailBinding) this.binding;
+        ActivityPremiumBinding binding5 = (ActivityPremiumBinding) this.binding;
         if (binding5 != null) {
             binding5.label5.setOnClickListener(new PremiumClickListener(this, 4));
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.ConsentManager;
-import app.layout.LanguageListBinding;
+import app.layout.ActivitySelectLanguageBinding;
 
 import com.zalrino.laban.AppStart;
 import com.zalrino.laban.MyApplication;
@@ -85,8 +85,8 @@ public class OnboardActivityTest {
         Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         SelectLanguageActivity picker = Robolectric.buildActivity(SelectLanguageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ((LanguageListBinding) picker.binding).recyclerList.getChildAt(0).performClick();
-        ((LanguageListBinding) picker.binding).captionText.performClick();
+        ((ActivitySelectLanguageBinding) picker.binding).rcvLanguage.getChildAt(0).performClick();
+        ((ActivitySelectLanguageBinding) picker.binding).tvDone.performClick();
         OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tapNext(activity);

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.layout.ProfileDetailBinding;
+import app.layout.ActivityPremiumBinding;
 import billing.BillingClient;
 import billing.Catalogue;
 import com.google.android.gms.internal.measurement.MeasurementClient;
@@ -76,8 +76,8 @@ public class PremiumActivityTest {
         return controller;
     }
 
-    private static ProfileDetailBinding views(PremiumActivity activity) {
-        return (ProfileDetailBinding) activity.binding;
+    private static ActivityPremiumBinding views(PremiumActivity activity) {
+        return (ActivityPremiumBinding) activity.binding;
     }
 
     private static SharedPreferences purchasePrefs() {

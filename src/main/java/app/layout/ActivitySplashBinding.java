@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.zalrino.libads.NativeAdsBannerView;
 
 /**
- * Binding for a native banner ad view with a message text.
+ * Binding of activity_splash: a native banner ad view and a message text.
  */
-public final class BannerAdWithTextBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class BannerAdWithTextBinding implements ViewBinding {
    * messageText comes before rootView here. All three types differ, so a misordered call fails to
    * compile.
    */
-  public BannerAdWithTextBinding(@NonNull TextView messageText,
+  public ActivitySplashBinding(@NonNull TextView messageText,
       @NonNull ConstraintLayout rootView, @NonNull NativeAdsBannerView adView) {
     this.rootView = rootView;
     this.adView = adView;

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.zalrino.libads.NativeAdsSmallView;
 
 /**
- * Binding for a small native ad view with a title.
+ * Binding of fragment_onboard_small: a small native ad view and the next button.
  */
-public final class SmallNativeAdBinding implements ViewBinding {
+public final class FragmentOnboardSmallBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -20,16 +20,16 @@ public final class SmallNativeAdBinding implements ViewBinding {
   public final NativeAdsSmallView adView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnNext;
 
   /**
    * Order is root, title, ad view, the reverse of the medium ad binding. Distinct types stop a
    * mix-up from compiling.
    */
-  public SmallNativeAdBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+  public FragmentOnboardSmallBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
       @NonNull NativeAdsSmallView adView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.btnNext = btnNext;
     this.adView = adView;
   }
 

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.zalrino.libads.NativeAdsMediumView;
 
 /**
- * Binding for a layout holding one medium native ad view and a title.
+ * Binding of activity_permission: the medium native ad view and the allow button.
  */
-public final class MediumNativeAdBinding implements ViewBinding {
+public final class ActivityPermissionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -20,16 +20,16 @@ public final class MediumNativeAdBinding implements ViewBinding {
   public final NativeAdsMediumView adView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAllow;
 
   /**
    * Each parameter has its own type, so passing them in the wrong order fails to compile.
    */
-  public MediumNativeAdBinding(@NonNull ConstraintLayout rootView,
-      @NonNull NativeAdsMediumView adView, @NonNull TextView titleText) {
+  public ActivityPermissionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NativeAdsMediumView adView, @NonNull TextView tvAllow) {
     this.rootView = rootView;
     this.adView = adView;
-    this.titleText = titleText;
+    this.tvAllow = tvAllow;
   }
 
   @Override

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.zalrino.libads.NativeAdsBannerView;
 
 /**
- * Binding for a native banner ad view shown with a title text.
+ * Binding of fragment_onboard_large: a native banner ad view and the next button.
  */
-public final class BannerAdRowBinding implements ViewBinding {
+public final class FragmentOnboardLargeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -20,16 +20,16 @@ public final class BannerAdRowBinding implements ViewBinding {
   public final NativeAdsBannerView adView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnNext;
 
   /**
-   * titleText is the first argument. Each type is distinct, so misordered arguments fail to
+   * btnNext comes before rootView and adView. All three types differ, so a wrong order fails to
    * compile.
    */
-  public BannerAdRowBinding(@NonNull TextView titleText, @NonNull ConstraintLayout rootView,
+  public FragmentOnboardLargeBinding(@NonNull TextView btnNext, @NonNull ConstraintLayout rootView,
       @NonNull NativeAdsBannerView adView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.btnNext = btnNext;
     this.adView = adView;
   }
 

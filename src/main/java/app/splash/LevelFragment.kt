@@ -10,13 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
-import app.layout.ImageGridBinding
+import app.layout.LevelLayoutBinding
 import app.settings.DialogActionListener
 import format.AngleFormatter
 import math.MathHelper
 import kotlin.math.atan2
 
-class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
+class LevelFragment : BaseFragment<LevelLayoutBinding>(), SensorEventListener {
 
     private lateinit var sensorManager: SensorManager
     private var accelerometer: Sensor? = null
@@ -57,13 +57,13 @@ class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
     override fun onCreateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ImageGridBinding = ImageGridBinding.inflate(inflater, container, false)
+    ): LevelLayoutBinding = LevelLayoutBinding.inflate(inflater, container, false)
 
     override fun onViewCreated() {
         val dataStoreFile = requireContext().getSharedPreferences("EXAMPLE_PURCHASE_COMPASS", Context.MODE_PRIVATE)
         val isPremium = dataStoreFile.getBoolean("KEY_PREMIUM",false)
-        binding.imageOne.visibility = View.GONE
-        binding.imageOne.setOnClickListener(DialogActionListener( 7,this))
+        binding.ivPremium.visibility = View.GONE
+        binding.ivPremium.setOnClickListener(DialogActionListener( 7,this))
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
@@ -100,10 +100,10 @@ class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
             // Combined tilt in degrees, e.g. pitch 3 and roll 4 give 5, above the 1.5 threshold.
             val angle = Math.sqrt((pitch * pitch + roll * roll)) // Tổng độ nghiêng
             if (angle >= tiltThreshold) {
-                binding.layoutOne.visibility = View.VISIBLE
-                binding.layoutTwo.visibility = View.GONE
+                binding.layoutTilted.visibility = View.VISIBLE
+                binding.layoutLevel.visibility = View.GONE
                 val angleText = AngleFormatter.format(angle.toInt(), "-", "°")
-                binding.captionText.text = angleText
+                binding.tvAngle.text = angleText
                 // Scales degrees before clamping, e.g. pitch 4.5 gives 4.5 / 90 * 20 = 1.0.
                 val normalizedX = MathHelper.clamp(pitch.toFloat() / 90f * angleScale)
                 val normalizedY = MathHelper.clamp(roll.toFloat() / 90f * angleScale)
@@ -113,25 +113,25 @@ class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
 
 
                 val arrowAngle = Math.toDegrees(atan2(roll.toFloat().toDouble(), pitch.toFloat().toDouble())).toFloat() // Tính góc lệch
-                binding.captionText.rotation = arrowAngle + 180
-                // imageTwo moves opposite to imageThree by the same offset, each starting from
-                // where its last animation ended.
+                binding.tvAngle.rotation = arrowAngle + 180
+                // levelBubble moves opposite to levelBubbleInner by the same offset, each starting
+                // from where its last animation ended.
                 val animX1 = ValueAnimator.ofFloat(currentX, -translationX)
                 val animY1 = ValueAnimator.ofFloat(currentY, -translationY)
                 val animX2 = ValueAnimator.ofFloat(targetX, translationX)
                 val animY2 = ValueAnimator.ofFloat(targetY, translationY)
 
                 animX1.addUpdateListener {
-                    binding.imageTwo.translationX = it.animatedValue as Float
+                    binding.levelBubble.translationX = it.animatedValue as Float
                 }
                 animY1.addUpdateListener {
-                    binding.imageTwo.translationY = it.animatedValue as Float
+                    binding.levelBubble.translationY = it.animatedValue as Float
                 }
                 animX2.addUpdateListener {
-                    binding.imageThree.translationX = it.animatedValue as Float
+                    binding.levelBubbleInner.translationX = it.animatedValue as Float
                 }
                 animY2.addUpdateListener {
-                    binding.imageThree.translationY = it.animatedValue as Float
+                    binding.levelBubbleInner.translationY = it.animatedValue as Float
                 }
 
                 animX1.duration = 100
@@ -148,8 +148,8 @@ class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
                 targetX = translationX
                 targetY = translationY
             } else {
-                binding.layoutOne.visibility = View.GONE
-                binding.layoutTwo.visibility = View.VISIBLE
+                binding.layoutTilted.visibility = View.GONE
+                binding.layoutLevel.visibility = View.VISIBLE
             }
         }
     }

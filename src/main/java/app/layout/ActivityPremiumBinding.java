@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds three icons, eight labels and two nested layouts under rootView.
  */
-public final class ProfileDetailBinding implements ViewBinding {
+public final class ActivityPremiumBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ProfileDetailBinding implements ViewBinding {
    * before summaryLayout. The two layouts share a type, as do all eight labels, so swapping them
    * compiles silently and binds the wrong view.
    */
-  public ProfileDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconOne,
+  public ActivityPremiumBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconOne,
       @NonNull ImageView iconThree, @NonNull ImageView iconTwo,
       @NonNull ConstraintLayout detailsLayout, @NonNull ConstraintLayout summaryLayout,
       @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,

@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
  * Pairs a root layout with its single ViewPager2. getRoot always returns the rootView given to the
  * constructor.
  */
-public final class PagerLayoutBinding implements ViewBinding {
+public final class ActivityOnboardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  public PagerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
+  public ActivityOnboardBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.viewPager = pager;
   }
