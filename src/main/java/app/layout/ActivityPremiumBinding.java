@@ -9,76 +9,77 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds three icons, eight labels and two nested layouts under rootView.
+ * Binding of activity_premium: the close button, the two plans with their checks, names, prices and
+ * periods, and the continue and not-now buttons.
  */
 public final class ActivityPremiumBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout premiumMonthlyPlan;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView premiumClose;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView premiumYearlyCheck;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView premiumMonthlyCheck;
 
   @NonNull
-  public final TextView label1;
+  public final TextView premiumNotNow;
 
   @NonNull
-  public final TextView label2;
+  public final TextView premiumMonthlyPrice;
 
   @NonNull
-  public final TextView label3;
+  public final TextView premiumMonthlyPeriod;
 
   @NonNull
-  public final TextView label4;
+  public final TextView premiumMonthlyName;
 
   @NonNull
-  public final TextView label5;
+  public final TextView premiumContinue;
 
   @NonNull
-  public final TextView label6;
+  public final TextView premiumYearlyPrice;
 
   @NonNull
-  public final TextView label7;
+  public final TextView premiumYearlyPeriod;
 
   @NonNull
-  public final TextView label8;
+  public final TextView premiumYearlyName;
 
   @NonNull
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout premiumYearlyPlan;
 
   /**
-   * Parameters do not follow field order. Icons come as one, three, two, and detailsLayout comes
-   * before summaryLayout. The two layouts share a type, as do all eight labels, so swapping them
+   * Parameters do not follow field order. Icons come as one, three, two, and premiumMonthlyPlan comes
+   * before premiumYearlyPlan. The two layouts share a type, as do all eight labels, so swapping them
    * compiles silently and binds the wrong view.
    */
-  public ActivityPremiumBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconOne,
-      @NonNull ImageView iconThree, @NonNull ImageView iconTwo,
-      @NonNull ConstraintLayout detailsLayout, @NonNull ConstraintLayout summaryLayout,
-      @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
-      @NonNull TextView label4, @NonNull TextView label5, @NonNull TextView label6,
-      @NonNull TextView label7, @NonNull TextView label8) {
+  public ActivityPremiumBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView premiumClose,
+      @NonNull ImageView premiumYearlyCheck, @NonNull ImageView premiumMonthlyCheck,
+      @NonNull ConstraintLayout premiumMonthlyPlan, @NonNull ConstraintLayout premiumYearlyPlan,
+      @NonNull TextView premiumNotNow, @NonNull TextView premiumMonthlyPrice, @NonNull TextView premiumMonthlyPeriod,
+      @NonNull TextView premiumMonthlyName, @NonNull TextView premiumContinue, @NonNull TextView premiumYearlyPrice,
+      @NonNull TextView premiumYearlyPeriod, @NonNull TextView premiumYearlyName) {
     this.rootView = rootView;
-    this.detailsLayout = detailsLayout;
-    this.iconOne = iconOne;
-    this.iconThree = iconThree;
-    this.iconTwo = iconTwo;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.summaryLayout = summaryLayout;
+    this.premiumMonthlyPlan = premiumMonthlyPlan;
+    this.premiumClose = premiumClose;
+    this.premiumYearlyCheck = premiumYearlyCheck;
+    this.premiumMonthlyCheck = premiumMonthlyCheck;
+    this.premiumNotNow = premiumNotNow;
+    this.premiumMonthlyPrice = premiumMonthlyPrice;
+    this.premiumMonthlyPeriod = premiumMonthlyPeriod;
+    this.premiumMonthlyName = premiumMonthlyName;
+    this.premiumContinue = premiumContinue;
+    this.premiumYearlyPrice = premiumYearlyPrice;
+    this.premiumYearlyPeriod = premiumYearlyPeriod;
+    this.premiumYearlyName = premiumYearlyName;
+    this.premiumYearlyPlan = premiumYearlyPlan;
   }
 
   @Override

@@ -51,100 +51,100 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 2:
                 premiumActivity.currentStep = 1;
-                ActivityPremiumBinding profileDetailBinding = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding != null) {
-                    ImageView imageView = profileDetailBinding.iconTwo;
+                ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding != null) {
+                    ImageView imageView = premiumBinding.premiumMonthlyCheck;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding2 != null) {
-                    TextView textView = profileDetailBinding2.label4;
+                ActivityPremiumBinding premiumBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding2 != null) {
+                    TextView textView = premiumBinding2.premiumMonthlyName;
                     if (textView != null) {
                         textView.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding3 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding3 != null) {
-                    TextView textView2 = profileDetailBinding3.label2;
+                ActivityPremiumBinding premiumBinding3 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding3 != null) {
+                    TextView textView2 = premiumBinding3.premiumMonthlyPrice;
                     if (textView2 != null) {
                         textView2.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding4 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding4 != null) {
-                    TextView textView3 = profileDetailBinding4.label2;
+                ActivityPremiumBinding premiumBinding4 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding4 != null) {
+                    TextView textView3 = premiumBinding4.premiumMonthlyPrice;
                     if (textView3 != null) {
                         textView3.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding5 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding5 != null) {
-                    TextView textView4 = profileDetailBinding5.label3;
+                ActivityPremiumBinding premiumBinding5 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding5 != null) {
+                    TextView textView4 = premiumBinding5.premiumMonthlyPeriod;
                     if (textView4 != null) {
                         textView4.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding6 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding6 != null) {
-                    TextView textView5 = profileDetailBinding6.label3;
+                ActivityPremiumBinding premiumBinding6 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding6 != null) {
+                    TextView textView5 = premiumBinding6.premiumMonthlyPeriod;
                     if (textView5 != null) {
                         textView5.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding7 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding7 != null) {
-                    View view2 = profileDetailBinding7.detailsLayout;
+                ActivityPremiumBinding premiumBinding7 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding7 != null) {
+                    View view2 = premiumBinding7.premiumMonthlyPlan;
                     if (view2 != null) {
                         view2.setBackgroundResource(R.drawable.premium_plan_selected_bg);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding8 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding8 != null) {
-                    ImageView imageView2 = profileDetailBinding8.iconThree;
+                ActivityPremiumBinding premiumBinding8 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding8 != null) {
+                    ImageView imageView2 = premiumBinding8.premiumYearlyCheck;
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding9 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding9 != null) {
-                    TextView textView6 = profileDetailBinding9.label5;
+                ActivityPremiumBinding premiumBinding9 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding9 != null) {
+                    TextView textView6 = premiumBinding9.premiumContinue;
                     if (textView6 != null) {
                         textView6.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding10 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding10 != null) {
-                    TextView textView7 = profileDetailBinding10.label6;
+                ActivityPremiumBinding premiumBinding10 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding10 != null) {
+                    TextView textView7 = premiumBinding10.premiumYearlyPrice;
                     if (textView7 != null) {
                         textView7.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding11 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding11 != null) {
-                    TextView textView8 = profileDetailBinding11.label6;
+                ActivityPremiumBinding premiumBinding11 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding11 != null) {
+                    TextView textView8 = premiumBinding11.premiumYearlyPrice;
                     if (textView8 != null) {
                         textView8.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding12 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding12 != null) {
-                    TextView textView9 = profileDetailBinding12.label7;
+                ActivityPremiumBinding premiumBinding12 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding12 != null) {
+                    TextView textView9 = premiumBinding12.premiumYearlyPeriod;
                     if (textView9 != null) {
                         textView9.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding13 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding13 != null) {
-                    TextView textView10 = profileDetailBinding13.label7;
+                ActivityPremiumBinding premiumBinding13 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding13 != null) {
+                    TextView textView10 = premiumBinding13.premiumYearlyPeriod;
                     if (textView10 != null) {
                         textView10.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding14 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding14 != null) {
-                    View view3 = profileDetailBinding14.summaryLayout;
+                ActivityPremiumBinding premiumBinding14 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding14 != null) {
+                    View view3 = premiumBinding14.premiumYearlyPlan;
                     if (view3 != null) {
                         view3.setBackgroundResource(R.drawable.premium_plan_unselected_bg);
                     }
@@ -152,100 +152,100 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 3:
                 premiumActivity.currentStep = 2;
-                ActivityPremiumBinding profileDetailBinding15 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding15 != null) {
-                    ImageView imageView3 = profileDetailBinding15.iconTwo;
+                ActivityPremiumBinding premiumBinding15 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding15 != null) {
+                    ImageView imageView3 = premiumBinding15.premiumMonthlyCheck;
                     if (imageView3 != null) {
                         imageView3.setImageResource(R.drawable.premium_radio_off);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding16 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding16 != null) {
-                    TextView textView11 = profileDetailBinding16.label4;
+                ActivityPremiumBinding premiumBinding16 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding16 != null) {
+                    TextView textView11 = premiumBinding16.premiumMonthlyName;
                     if (textView11 != null) {
                         textView11.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding17 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding17 != null) {
-                    TextView textView12 = profileDetailBinding17.label2;
+                ActivityPremiumBinding premiumBinding17 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding17 != null) {
+                    TextView textView12 = premiumBinding17.premiumMonthlyPrice;
                     if (textView12 != null) {
                         textView12.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding18 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding18 != null) {
-                    TextView textView13 = profileDetailBinding18.label2;
+                ActivityPremiumBinding premiumBinding18 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding18 != null) {
+                    TextView textView13 = premiumBinding18.premiumMonthlyPrice;
                     if (textView13 != null) {
                         textView13.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding19 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding19 != null) {
-                    TextView textView14 = profileDetailBinding19.label3;
+                ActivityPremiumBinding premiumBinding19 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding19 != null) {
+                    TextView textView14 = premiumBinding19.premiumMonthlyPeriod;
                     if (textView14 != null) {
                         textView14.setTypeface(null, 0);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding20 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding20 != null) {
-                    TextView textView15 = profileDetailBinding20.label3;
+                ActivityPremiumBinding premiumBinding20 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding20 != null) {
+                    TextView textView15 = premiumBinding20.premiumMonthlyPeriod;
                     if (textView15 != null) {
                         textView15.setTextColor(premiumActivity.getColor(R.color.premium_plan_unselected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding21 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding21 != null) {
-                    View view4 = profileDetailBinding21.detailsLayout;
+                ActivityPremiumBinding premiumBinding21 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding21 != null) {
+                    View view4 = premiumBinding21.premiumMonthlyPlan;
                     if (view4 != null) {
                         view4.setBackgroundResource(R.drawable.premium_plan_unselected_bg);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding22 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding22 != null) {
-                    ImageView imageView4 = profileDetailBinding22.iconThree;
+                ActivityPremiumBinding premiumBinding22 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding22 != null) {
+                    ImageView imageView4 = premiumBinding22.premiumYearlyCheck;
                     if (imageView4 != null) {
                         imageView4.setImageResource(R.drawable.premium_radio_on);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding23 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding23 != null) {
-                    TextView textView16 = profileDetailBinding23.label5;
+                ActivityPremiumBinding premiumBinding23 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding23 != null) {
+                    TextView textView16 = premiumBinding23.premiumContinue;
                     if (textView16 != null) {
                         textView16.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding24 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding24 != null) {
-                    TextView textView17 = profileDetailBinding24.label6;
+                ActivityPremiumBinding premiumBinding24 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding24 != null) {
+                    TextView textView17 = premiumBinding24.premiumYearlyPrice;
                     if (textView17 != null) {
                         textView17.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding25 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding25 != null) {
-                    TextView textView18 = profileDetailBinding25.label6;
+                ActivityPremiumBinding premiumBinding25 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding25 != null) {
+                    TextView textView18 = premiumBinding25.premiumYearlyPrice;
                     if (textView18 != null) {
                         textView18.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding26 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding26 != null) {
-                    TextView textView19 = profileDetailBinding26.label7;
+                ActivityPremiumBinding premiumBinding26 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding26 != null) {
+                    TextView textView19 = premiumBinding26.premiumYearlyPeriod;
                     if (textView19 != null) {
                         textView19.setTypeface(null, 1);
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding27 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding27 != null) {
-                    TextView textView20 = profileDetailBinding27.label7;
+                ActivityPremiumBinding premiumBinding27 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding27 != null) {
+                    TextView textView20 = premiumBinding27.premiumYearlyPeriod;
                     if (textView20 != null) {
                         textView20.setTextColor(premiumActivity.getColor(R.color.premium_plan_selected));
                     }
                 }
-                ActivityPremiumBinding profileDetailBinding28 = (ActivityPremiumBinding) premiumActivity.binding;
-                if (profileDetailBinding28 != null) {
-                    View view5 = profileDetailBinding28.summaryLayout;
+                ActivityPremiumBinding premiumBinding28 = (ActivityPremiumBinding) premiumActivity.binding;
+                if (premiumBinding28 != null) {
+                    View view5 = premiumBinding28.premiumYearlyPlan;
                     if (view5 != null) {
                         view5.setBackgroundResource(R.drawable.premium_plan_selected_bg);
                     }

@@ -73,9 +73,9 @@ public final class PremiumPurchaseCallback implements Function1 {
                     }
                     String c = product.productId;
                     if (Intrinsics.areEqual(c, "monthly")) {
-                        ActivityPremiumBinding profileDetailBinding = (ActivityPremiumBinding) premiumActivity.binding;
-                        if (profileDetailBinding != null) {
-                            TextView textView = profileDetailBinding.label2;
+                        ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) premiumActivity.binding;
+                        if (premiumBinding != null) {
+                            TextView textView = premiumBinding.premiumMonthlyPrice;
                             price = "$3.9";
                             if (paidPhase != null) {
                                 try {
@@ -89,9 +89,9 @@ public final class PremiumPurchaseCallback implements Function1 {
                         continue;
                     }
                     if (Intrinsics.areEqual(c, "yearly")) {
-                        ActivityPremiumBinding profileDetailBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
-                        if (profileDetailBinding2 != null) {
-                            TextView textView2 = profileDetailBinding2.label6;
+                        ActivityPremiumBinding premiumBinding2 = (ActivityPremiumBinding) premiumActivity.binding;
+                        if (premiumBinding2 != null) {
+                            TextView textView2 = premiumBinding2.premiumYearlyPrice;
                             price = "$18.9";
                             if (paidPhase != null) {
                                 try {

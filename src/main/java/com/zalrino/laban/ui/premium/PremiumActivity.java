@@ -192,23 +192,23 @@ public final class PremiumActivity extends BaseActivity {
         if (binding != null) {
             // Listener indexes 0 to 4 select the behaviour inside PremiumClickListener. Moving a
             // view to another index changes what tapping it does.
-            binding.iconOne.setOnClickListener(new PremiumClickListener(this, 0));
+            binding.premiumClose.setOnClickListener(new PremiumClickListener(this, 0));
         }
         ActivityPremiumBinding binding2 = (ActivityPremiumBinding) this.binding;
         if (binding2 != null) {
-            binding2.label1.setOnClickListener(new PremiumClickListener(this, 1));
+            binding2.premiumNotNow.setOnClickListener(new PremiumClickListener(this, 1));
         }
         ActivityPremiumBinding binding3 = (ActivityPremiumBinding) this.binding;
         if (binding3 != null) {
-            binding3.detailsLayout.setOnClickListener(new PremiumClickListener(this, 2));
+            binding3.premiumMonthlyPlan.setOnClickListener(new PremiumClickListener(this, 2));
         }
         ActivityPremiumBinding binding4 = (ActivityPremiumBinding) this.binding;
         if (binding4 != null) {
-            binding4.summaryLayout.setOnClickListener(new PremiumClickListener(this, 3));
+            binding4.premiumYearlyPlan.setOnClickListener(new PremiumClickListener(this, 3));
         }
         ActivityPremiumBinding binding5 = (ActivityPremiumBinding) this.binding;
         if (binding5 != null) {
-            binding5.label5.setOnClickListener(new PremiumClickListener(this, 4));
+            binding5.premiumContinue.setOnClickListener(new PremiumClickListener(this, 4));
         }
     }
 

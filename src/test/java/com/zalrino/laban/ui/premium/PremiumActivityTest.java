@@ -92,9 +92,9 @@ public class PremiumActivityTest {
     @Test
     public void listsPlansWithBillingPrices() {
         PremiumActivity activity = open("from_splash").get();
-        assertEquals("$3.99", views(activity).label2.getText().toString());
+        assertEquals("$3.99", views(activity).premiumMonthlyPrice.getText().toString());
         // The yearly plan starts with a free trial: the first paid phase gives the price.
-        assertEquals("$19.99", views(activity).label6.getText().toString());
+        assertEquals("$19.99", views(activity).premiumYearlyPrice.getText().toString());
     }
 
     @Test
@@ -102,28 +102,28 @@ public class PremiumActivityTest {
         Catalogue.products = "[{\"productId\":\"monthly\",\"offers\":[{\"offerToken\":\"m\",\"phases\":"
                 + "[{\"priceMicros\":0,\"formattedPrice\":\"Free\"}]}]}]";
         PremiumActivity activity = open(null).get();
-        assertEquals("$3.9", views(activity).label2.getText().toString());
+        assertEquals("$3.9", views(activity).premiumMonthlyPrice.getText().toString());
     }
 
     @Test
     public void tappingPlanSelectsIt() {
         PremiumActivity activity = open(null).get();
-        views(activity).detailsLayout.performClick();
+        views(activity).premiumMonthlyPlan.performClick();
         assertEquals(1, activity.currentStep);
-        assertEquals(2131165471, shadowOf(views(activity).iconTwo.getDrawable()).getCreatedFromResId());
-        assertEquals(2131165449, shadowOf(views(activity).iconThree.getDrawable()).getCreatedFromResId());
-        assertEquals(2131165325, shadowOf(views(activity).detailsLayout.getBackground()).getCreatedFromResId());
-        assertEquals(activity.getColor(2131034930), views(activity).label6.getCurrentTextColor());
-        views(activity).summaryLayout.performClick();
+        assertEquals(2131165471, shadowOf(views(activity).premiumMonthlyCheck.getDrawable()).getCreatedFromResId());
+        assertEquals(2131165449, shadowOf(views(activity).premiumYearlyCheck.getDrawable()).getCreatedFromResId());
+        assertEquals(2131165325, shadowOf(views(activity).premiumMonthlyPlan.getBackground()).getCreatedFromResId());
+        assertEquals(activity.getColor(2131034930), views(activity).premiumYearlyPrice.getCurrentTextColor());
+        views(activity).premiumYearlyPlan.performClick();
         assertEquals(2, activity.currentStep);
-        assertEquals(2131165325, shadowOf(views(activity).summaryLayout.getBackground()).getCreatedFromResId());
-        assertEquals(activity.getColor(2131034171), views(activity).label6.getCurrentTextColor());
+        assertEquals(2131165325, shadowOf(views(activity).premiumYearlyPlan.getBackground()).getCreatedFromResId());
+        assertEquals(activity.getColor(2131034171), views(activity).premiumYearlyPrice.getCurrentTextColor());
     }
 
     @Test
     public void unpaidPurchaseShowsErrorAndStays() {
         PremiumActivity activity = open("from_splash").get();
-        views(activity).label5.performClick();
+        views(activity).premiumContinue.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(2131886227), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -140,8 +140,8 @@ public class PremiumActivityTest {
             tearDown();
             PremiumActivity activity = open(extras[i]).get();
             BillingClient.answerPurchasesPaid(true);
-            views(activity).detailsLayout.performClick();
-            views(activity).label5.performClick();
+            views(activity).premiumMonthlyPlan.performClick();
+            views(activity).premiumContinue.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(purchasePrefs().getBoolean("KEY_PREMIUM", false));
             assertEquals(screens[i], next(activity));
@@ -162,7 +162,7 @@ public class PremiumActivityTest {
     public void restoresOwnedPurchase() throws Exception {
         BillingClient.answerPurchasesPaid(true);
         PremiumActivity buyer = open("from_onboard").get();
-        views(buyer).label5.performClick();
+        views(buyer).premiumContinue.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BillingClient.answerPurchasesPaid(false);
         purchasePrefs().edit().clear().commit();
@@ -174,7 +174,7 @@ public class PremiumActivityTest {
     @Test
     public void closeAndBackGoOnAndLeavingEndsBilling() throws Exception {
         PremiumActivity fromSplash = open("from_splash").get();
-        views(fromSplash).iconOne.performClick();
+        views(fromSplash).premiumClose.performClick();
         assertEquals(HomeActivity.class, next(fromSplash));
         assertTrue(fromSplash.isFinishing());
         ActivityController<PremiumActivity> controller = open("from_onboard");
@@ -185,7 +185,7 @@ public class PremiumActivityTest {
         controller.pause().stop().destroy();
         assertFalse(billingClient.connected);
         PremiumActivity plain = open(null).get();
-        views(plain).label1.performClick();
+        views(plain).premiumNotNow.performClick();
         assertNull(next(plain));
         assertTrue(plain.isFinishing());
         assertFalse(purchasePrefs().contains("KEY_PREMIUM"));
