@@ -33,22 +33,22 @@ public final class OrientationSensorListener implements SensorEventListener {
     }
 
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         SensorAccuracy sensorAccuracy;
         Intrinsics.checkNotNullParameter(sensor, "sensor");
         int type = sensor.getType();
-        String str = "ContentValues";
+        String tag = "ContentValues";
         // Only magnetic-field accuracy reaches the view model; accelerometer and rotation-vector
         // accuracy are only logged.
         if (type != 1) {
             if (type != 2) {
                 if (type != 11) {
-                    Log.w(str, "Unexpected accuracy changed event of type " + sensor.getType());
+                    Log.w(tag, "Unexpected accuracy changed event of type " + sensor.getType());
                 } else {
-                    Log.v(str, "Received rotation vector sensor accuracy " + i);
+                    Log.v(tag, "Received rotation vector sensor accuracy " + accuracy);
                 }
             } else {
-                switch (i) {
+                switch (accuracy) {
                     // These match SensorManager's status values from no contact (-1) to high (3).
                     // Any other value is logged and treated as NO_CONTACT.
                     case -1:
@@ -67,100 +67,100 @@ public final class OrientationSensorListener implements SensorEventListener {
                         sensorAccuracy = SensorAccuracy.HIGH;
                         break;
                     default:
-                        Log.w(str, "Encountered unexpected sensor accuracy value '" + i + "'");
+                        Log.w(tag, "Encountered unexpected sensor accuracy value '" + accuracy + "'");
                         sensorAccuracy = SensorAccuracy.NO_CONTACT;
                         break;
                 }
                 MapFragment mapFragment = this.fragment;
-                Log.i(str, "Sensor accuracy " + sensorAccuracy);
+                Log.i(tag, "Sensor accuracy " + sensorAccuracy);
                 mapFragment.getSensorViewModel().accuracy.setValue(sensorAccuracy);
             }
         } else {
-            Log.v(str, "Received accelerometer sensor accuracy " + i);
+            Log.v(tag, "Received accelerometer sensor accuracy " + accuracy);
         }
     }
 
     @Override
-    public final void onSensorChanged(SensorEvent sensorEvent) {
-        Intrinsics.checkNotNullParameter(sensorEvent, "event");
-        int type = sensorEvent.sensor.getType();
-        String str = "ContentValues";
+    public final void onSensorChanged(SensorEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        int type = event.sensor.getType();
+        String tag = "ContentValues";
         MapFragment mapFragment = this.fragment;
         if (type != 1) {
             if (type != 2) {
                 if (type != 11) {
-                    Log.w(str, "Unexpected sensor changed event of type " + sensorEvent.sensor.getType());
+                    Log.w(tag, "Unexpected sensor changed event of type " + event.sensor.getType());
                 } else {
-                    float[] fArr = sensorEvent.values;
-                    float f2 = fArr[0];
-                    float f3 = fArr[1];
-                    float f4 = fArr[2];
+                    float[] values = event.values;
+                    float vectorX = values[0];
+                    float vectorY = values[1];
+                    float vectorZ = values[2];
                     Display display;
-                    // Display lookup from O() on API 30 and later, and from the window manager
+                    // Display lookup from the activity on API 30 and later, and from the window manager
                     // below that.
                     if (Build.VERSION.SDK_INT >= 30) {
                         display = mapFragment.requireActivity().getDisplay();
                     } else {
                         display = mapFragment.requireActivity().getWindowManager().getDefaultDisplay();
                     }
-                    Integer valueOf = display != null ? Integer.valueOf(display.getRotation()) : null;
+                    Integer surfaceRotation = display != null ? Integer.valueOf(display.getRotation()) : null;
                     // Surface rotations 1, 2 and 3 map to 90, 180 and 270; a null display or any
                     // other value counts as ROTATION_0.
-                    ScreenRotation rotation = (valueOf != null && valueOf.intValue() == 1) ? ScreenRotation.ROTATION_90 : (valueOf != null && valueOf.intValue() == 2) ? ScreenRotation.ROTATION_180 : (valueOf != null && valueOf.intValue() == 3) ? ScreenRotation.ROTATION_270 : ScreenRotation.ROTATION_0;
-                    float[] fArr2 = new float[9];
+                    ScreenRotation rotation = (surfaceRotation != null && surfaceRotation.intValue() == 1) ? ScreenRotation.ROTATION_90 : (surfaceRotation != null && surfaceRotation.intValue() == 2) ? ScreenRotation.ROTATION_180 : (surfaceRotation != null && surfaceRotation.intValue() == 3) ? ScreenRotation.ROTATION_270 : ScreenRotation.ROTATION_0;
+                    float[] rotationMatrix = new float[9];
                     // Only the first three components are passed, so any extra values in the event
                     // are ignored.
-                    SensorManager.getRotationMatrixFromVector(fArr2, new float[]{f2, f3, f4});
+                    SensorManager.getRotationMatrixFromVector(rotationMatrix, new float[]{vectorX, vectorY, vectorZ});
                     int ordinal = rotation.ordinal();
                     // Remap the device axes to match the current display rotation
-                    float[] fArr3 = new float[9];
+                    float[] remappedMatrix = new float[9];
                     // Axis constants 1 and 2 are X and Y, and 129 and 130 are minus X and minus Y.
                     // For 90 degrees the new X is device Y and the new Y is device minus X.
                     if (ordinal == 0) {
-                        SensorManager.remapCoordinateSystem(fArr2, 1, 2, fArr3);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, 1, 2, remappedMatrix);
                     } else if (ordinal == 1) {
-                        SensorManager.remapCoordinateSystem(fArr2, 2, 129, fArr3);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, 2, 129, remappedMatrix);
                     } else if (ordinal == 2) {
-                        SensorManager.remapCoordinateSystem(fArr2, 129, 130, fArr3);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, 129, 130, remappedMatrix);
                     } else if (ordinal == 3) {
-                        SensorManager.remapCoordinateSystem(fArr2, 130, 1, fArr3);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, 130, 1, remappedMatrix);
                     } else {
                         // Only reachable if ScreenRotation gains more than four values.
                         throw new NoWhenBranchMatchedException();
                     }
-                    float[] fArr4 = new float[3];
-                    SensorManager.getOrientation(fArr3, fArr4);
+                    float[] orientation = new float[3];
+                    SensorManager.getOrientation(remappedMatrix, orientation);
                     // getOrientation gives azimuth in radians from -pi to pi, so degrees run from
                     // -180 to 180 and are not normalised here.
-                    Azimuth azimuth = new Azimuth((float) Math.toDegrees(fArr4[0]));
-                    Log.v(str, "Azimuth " + azimuth);
+                    Azimuth azimuth = new Azimuth((float) Math.toDegrees(orientation[0]));
+                    Log.v(tag, "Azimuth " + azimuth);
                     mapFragment.getSensorViewModel().azimuth.setValue(azimuth);
                 }
             } else {
-                Log.v(str, "Received magnetic field sensor event " + sensorEvent.values);
+                Log.v(tag, "Received magnetic field sensor event " + event.values);
             }
         } else {
-            float[] fArr5 = sensorEvent.values;
-            float f5 = fArr5[0];
-            float f6 = fArr5[1];
-            mapFragment.accelX = f5;
-            mapFragment.accelY = f6;
+            float[] values = event.values;
+            float ax = values[0];
+            float ay = values[1];
+            mapFragment.accelX = ax;
+            mapFragment.accelY = ay;
             ViewBinding viewBinding = mapFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
             CircleView circleView = ((CompassLayoutBinding) viewBinding).circleView;
-            float f7 = mapFragment.accelX;
-            float f8 = mapFragment.accelY;
+            float accelX = mapFragment.accelX;
+            float accelY = mapFragment.accelY;
             // The bubble can move across the gap between the outer and inner radius. At 10 m/s² it
-            // moves the whole gap: f9 = 40 and ax = 5 give a 20 px offset. Larger readings are not
-            // clamped.
-            float f9 = circleView.outerRadius - circleView.innerRadius;
-            if (f7 == 0.0f && f8 == 0.0f) {
+            // moves the whole gap: travel = 40 and accelX = 5 give a 20 px offset. Larger readings
+            // are not clamped.
+            float travel = circleView.outerRadius - circleView.innerRadius;
+            if (accelX == 0.0f && accelY == 0.0f) {
                 circleView.targetX = circleView.centerX;
                 circleView.targetY = circleView.centerY;
             } else {
-                circleView.targetX = (f7 * f9) / 10 + circleView.centerX;
+                circleView.targetX = (accelX * travel) / 10 + circleView.centerX;
                 // Y is subtracted because screen y grows downward.
-                circleView.targetY = circleView.centerY - ((f8 * f9) / 10);
+                circleView.targetY = circleView.centerY - ((accelY * travel) / 10);
             }
             // Redraws the view with the new target.
             circleView.invalidate();
