@@ -25,49 +25,49 @@ public final class AdminAreaLookupTask extends SuspendLambda implements Function
     public final double latitude;
     public final double longitude;
 
-    public AdminAreaLookupTask(Context context, double d, double d2, Continuation continuation) {
+    public AdminAreaLookupTask(Context context, double latitude, double longitude, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.latitude = d;
-        this.longitude = d2;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdminAreaLookupTask(this.context, this.latitude, this.longitude, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AdminAreaLookupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AdminAreaLookupTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
             Context context = this.context;
             // getFromLocation blocks the calling thread and asks for at most one result.
-            List<Address> fromLocation = geocoder.getFromLocation(this.latitude, this.longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(this.latitude, this.longitude, 1);
             // No result and a null admin area both return string R.string.no_address.
-            if (fromLocation == null || fromLocation.isEmpty()) {
-                String string = context.getString(R.string.no_address);
-                Intrinsics.checkNotNull(string);
-                return string;
+            if (addresses == null || addresses.isEmpty()) {
+                String noAddress = context.getString(R.string.no_address);
+                Intrinsics.checkNotNull(noAddress);
+                return noAddress;
             }
-            String adminArea = fromLocation.get(0).getAdminArea();
+            String adminArea = addresses.get(0).getAdminArea();
             if (adminArea != null) {
                 return adminArea;
             }
-            String string2 = context.getString(R.string.no_address);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            return string2;
+            String noAddress = context.getString(R.string.no_address);
+            Intrinsics.checkNotNullExpressionValue(noAddress, "getString(...)");
+            return noAddress;
         } catch (Exception e) {
             e.printStackTrace();
-            String string3 = this.context.getString(R.string.address_error);
-            Intrinsics.checkNotNull(string3);
-            return string3;
+            String addressError = this.context.getString(R.string.address_error);
+            Intrinsics.checkNotNull(addressError);
+            return addressError;
         }
     }
 }

@@ -89,12 +89,12 @@ class CompassFragment : BaseFragment<ImageGridBinding>(), SensorEventListener {
             Sensor.TYPE_ACCELEROMETER -> gravity = lowPass(event.values.clone(), gravity)
             Sensor.TYPE_MAGNETIC_FIELD -> geomagnetic = lowPass(event.values.clone(), geomagnetic)
         }
-        val R = FloatArray(9)
+        val rotationMatrix = FloatArray(9)
         // False until gravity and field readings give a usable matrix, e.g. while both still hold
         // their initial zeros.
-        if (SensorManager.getRotationMatrix(R, null, gravity, geomagnetic)) {
+        if (SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
             val orientation = FloatArray(3)
-            SensorManager.getOrientation(R, orientation)
+            SensorManager.getOrientation(rotationMatrix, orientation)
             val pitch = Math.toDegrees(orientation[1].toDouble())
             val roll = Math.toDegrees(orientation[2].toDouble())
             // Combined tilt in degrees, e.g. pitch 3 and roll 4 give 5, above the 1.5 threshold.

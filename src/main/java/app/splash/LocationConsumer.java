@@ -24,16 +24,16 @@ public final class LocationConsumer implements Consumer, FunctionAdapter {
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.fragment.setLocation((Location) obj);
+    public final void accept(Object location) {
+        this.fragment.setLocation((Location) location);
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equality and hash come from the function reference, so two instances for the same
         // fragment compare equal when their references do.
-        if ((obj instanceof Consumer) && (obj instanceof FunctionAdapter)) {
-            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
+        if ((other instanceof Consumer) && (other instanceof FunctionAdapter)) {
+            return getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -58,31 +58,29 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoteConfigFetchTask(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it; the result is always
         // unit.
-        RemoteConfigFetchTask task = (RemoteConfigFetchTask) create(scope, (Continuation) obj2);
+        RemoteConfigFetchTask task = (RemoteConfigFetchTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
-        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) app.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        int[] intervals = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         settingsBuilder.minimumFetchIntervalInSeconds = 0L;
         // The applied settings are a separate object, and only the minimum fetch interval, set to 0, is copied over from
         // the builder.

@@ -13,8 +13,8 @@ public final class SplashNavigationTask implements Runnable {
     public final Function0 callback;
     public final int tag;
 
-    public SplashNavigationTask(SplashActivity splashActivity, Function0 callback, int i) {
-        this.tag = i;
+    public SplashNavigationTask(SplashActivity splashActivity, Function0 callback, int tag) {
+        this.tag = tag;
         this.activity = splashActivity;
         this.callback = callback;
     }
@@ -32,9 +32,9 @@ public final class SplashNavigationTask implements Runnable {
                 this.callback.invoke();
                 return;
             default:
-                SplashActivity splashActivity2 = this.activity;
-                if (splashActivity2.adShown) {
-                    FirebaseAnalytics.getInstance(splashActivity2).logEvent("show_banner_splash");
+                SplashActivity activity = this.activity;
+                if (activity.adShown) {
+                    FirebaseAnalytics.getInstance(activity).logEvent("show_banner_splash");
                 }
                 this.callback.invoke();
                 return;
