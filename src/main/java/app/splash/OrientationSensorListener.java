@@ -7,6 +7,7 @@ import android.hardware.SensorManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.Display;
+import android.view.Surface;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,9 +41,9 @@ public final class OrientationSensorListener implements SensorEventListener {
         String tag = "ContentValues";
         // Only magnetic-field accuracy reaches the view model; accelerometer and rotation-vector
         // accuracy are only logged.
-        if (type != 1) {
-            if (type != 2) {
-                if (type != 11) {
+        if (type != Sensor.TYPE_ACCELEROMETER) {
+            if (type != Sensor.TYPE_MAGNETIC_FIELD) {
+                if (type != Sensor.TYPE_ROTATION_VECTOR) {
                     Log.w(tag, "Unexpected accuracy changed event of type " + sensor.getType());
                 } else {
                     Log.v(tag, "Received rotation vector sensor accuracy " + accuracy);
@@ -51,19 +52,19 @@ public final class OrientationSensorListener implements SensorEventListener {
                 switch (accuracy) {
                     // These match SensorManager's status values from no contact (-1) to high (3).
                     // Any other value is logged and treated as NO_CONTACT.
-                    case -1:
+                    case SensorManager.SENSOR_STATUS_NO_CONTACT:
                         sensorAccuracy = SensorAccuracy.NO_CONTACT;
                         break;
-                    case 0:
+                    case SensorManager.SENSOR_STATUS_UNRELIABLE:
                         sensorAccuracy = SensorAccuracy.UNRELIABLE;
                         break;
-                    case 1:
+                    case SensorManager.SENSOR_STATUS_ACCURACY_LOW:
                         sensorAccuracy = SensorAccuracy.LOW;
                         break;
-                    case 2:
+                    case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                         sensorAccuracy = SensorAccuracy.MEDIUM;
                         break;
-                    case 3:
+                    case SensorManager.SENSOR_STATUS_ACCURACY_HIGH:
                         sensorAccuracy = SensorAccuracy.HIGH;
                         break;
                     default:
@@ -86,9 +87,9 @@ public final class OrientationSensorListener implements SensorEventListener {
         int type = event.sensor.getType();
         String tag = "ContentValues";
         MapFragment mapFragment = this.fragment;
-        if (type != 1) {
-            if (type != 2) {
-                if (type != 11) {
+        if (type != Sensor.TYPE_ACCELEROMETER) {
+            if (type != Sensor.TYPE_MAGNETIC_FIELD) {
+                if (type != Sensor.TYPE_ROTATION_VECTOR) {
                     Log.w(tag, "Unexpected sensor changed event of type " + event.sensor.getType());
                 } else {
                     float[] values = event.values;
@@ -98,7 +99,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                     Display display;
                     // Display lookup from the activity on API 30 and later, and from the window manager
                     // below that.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         display = mapFragment.requireActivity().getDisplay();
                     } else {
                         display = mapFragment.requireActivity().getWindowManager().getDefaultDisplay();
@@ -106,7 +107,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                     Integer surfaceRotation = display != null ? Integer.valueOf(display.getRotation()) : null;
                     // Surface rotations 1, 2 and 3 map to 90, 180 and 270; a null display or any
                     // other value counts as ROTATION_0.
-                    ScreenRotation rotation = (surfaceRotation != null && surfaceRotation.intValue() == 1) ? ScreenRotation.ROTATION_90 : (surfaceRotation != null && surfaceRotation.intValue() == 2) ? ScreenRotation.ROTATION_180 : (surfaceRotation != null && surfaceRotation.intValue() == 3) ? ScreenRotation.ROTATION_270 : ScreenRotation.ROTATION_0;
+                    ScreenRotation rotation = (surfaceRotation != null && surfaceRotation.intValue() == Surface.ROTATION_90) ? ScreenRotation.ROTATION_90 : (surfaceRotation != null && surfaceRotation.intValue() == Surface.ROTATION_180) ? ScreenRotation.ROTATION_180 : (surfaceRotation != null && surfaceRotation.intValue() == Surface.ROTATION_270) ? ScreenRotation.ROTATION_270 : ScreenRotation.ROTATION_0;
                     float[] rotationMatrix = new float[9];
                     // Only the first three components are passed, so any extra values in the event
                     // are ignored.
@@ -117,13 +118,13 @@ public final class OrientationSensorListener implements SensorEventListener {
                     // Axis constants 1 and 2 are X and Y, and 129 and 130 are minus X and minus Y.
                     // For 90 degrees the new X is device Y and the new Y is device minus X.
                     if (ordinal == 0) {
-                        SensorManager.remapCoordinateSystem(rotationMatrix, 1, 2, remappedMatrix);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_X, SensorManager.AXIS_Y, remappedMatrix);
                     } else if (ordinal == 1) {
-                        SensorManager.remapCoordinateSystem(rotationMatrix, 2, 129, remappedMatrix);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X, remappedMatrix);
                     } else if (ordinal == 2) {
-                        SensorManager.remapCoordinateSystem(rotationMatrix, 129, 130, remappedMatrix);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_MINUS_X, SensorManager.AXIS_MINUS_Y, remappedMatrix);
                     } else if (ordinal == 3) {
-                        SensorManager.remapCoordinateSystem(rotationMatrix, 130, 1, remappedMatrix);
+                        SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X, remappedMatrix);
                     } else {
                         // Only reachable if ScreenRotation gains more than four values.
                         throw new NoWhenBranchMatchedException();

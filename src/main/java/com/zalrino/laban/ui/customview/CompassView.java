@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public final class CompassView extends ConstraintLayout {
 
         // 4 is INVISIBLE. Every resize hides the view until the next setAzimuth call sets it back
         // to VISIBLE (0), because the label sizes and distances depend on the width.
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
 
         getFloatValue(R.dimen.ratio_dial_outer);
         getFloatValue(R.dimen.ratio_dial_inner);
@@ -84,24 +85,24 @@ public final class CompassView extends ConstraintLayout {
         // gives 40 px. The degree labels below follow the same rule.
         float cardinalTextSize = getFloatValue(R.dimen.ratio_basic_hour) * width;
         CompassViewBinding compassViewBinding = this.binding;
-        compassViewBinding.compassNorth.setTextSize(0, cardinalTextSize);
-        compassViewBinding.compassEast.setTextSize(0, cardinalTextSize);
-        compassViewBinding.compassSouth.setTextSize(0, cardinalTextSize);
-        compassViewBinding.compassWest.setTextSize(0, cardinalTextSize);
+        compassViewBinding.compassNorth.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardinalTextSize);
+        compassViewBinding.compassEast.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardinalTextSize);
+        compassViewBinding.compassSouth.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardinalTextSize);
+        compassViewBinding.compassWest.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardinalTextSize);
 
         float degreeTextSize = getFloatValue(R.dimen.ratio_degree_text) * width;
-        compassViewBinding.valueText0angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText30angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText60angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText90angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText120angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText150angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText180angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText210angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText240angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText270angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText300angle.setTextSize(0, degreeTextSize);
-        compassViewBinding.valueText330angle.setTextSize(0, degreeTextSize);
+        compassViewBinding.valueText0angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText30angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText60angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText90angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText120angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText150angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText180angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText210angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText240angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText270angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText300angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
+        compassViewBinding.valueText330angle.setTextSize(TypedValue.COMPLEX_UNIT_PX, degreeTextSize);
     }
 
     public final void setAzimuth(float degrees) {
@@ -191,7 +192,7 @@ public final class CompassView extends ConstraintLayout {
                 this.mAzimuth = new Azimuth(evenHeading);
                 // Haptic constant 1 (VIRTUAL_KEY) fires only when the stored value changes. The
                 // first value, in the branch below, is stored without feedback.
-                performHapticFeedback(1);
+                performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
         } else {
             float halfHeading = heading / 2.0f;
@@ -202,6 +203,6 @@ public final class CompassView extends ConstraintLayout {
             this.mAzimuth = new Azimuth(evenHeading);
         }
         // The view is made visible again only here.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 }
