@@ -100,9 +100,9 @@ public final class DialogActionListener implements android.view.View.OnClickList
             case 3:
                 ClearTextEndIcon clearTextIcon = (ClearTextEndIcon) owner;
                 // The text is cleared and refreshIconState() is called only when the field exists.
-                final EditText inputRef = clearTextIcon.editText;
-                if (inputRef != null) {
-                    Editable text = inputRef.getText();
+                final EditText editText = clearTextIcon.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -114,15 +114,15 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 break;
             case 5:
                 PasswordToggleEndIcon passwordToggle = (PasswordToggleEndIcon) owner;
-                final TextView inputRef2 = passwordToggle.editText;
-                if (inputRef2 != null) {
+                final TextView passwordField = passwordToggle.editText;
+                if (passwordField != null) {
                     // The caret position is read before the transformation is swapped and restored
                     // afterwards. A negative value means no selection, and nothing is restored.
-                    final int selectionEnd = inputRef2.getSelectionEnd();
-                    final TextView inputRef3 = passwordToggle.editText;
+                    final int selectionEnd = passwordField.getSelectionEnd();
+                    final TextView currentField = passwordToggle.editText;
                     // Masked text becomes plain. Anything else, including no transformation,
                     // becomes masked.
-                    if (inputRef3 != null && (inputRef3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (currentField != null && (currentField.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         passwordToggle.editText.setTransformationMethod(null);
                     } else {
                         passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -160,18 +160,18 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 }
                 break;
             case 9:
-                // Cases 9 to 11 require the result of O() to be an OnboardActivity, or the cast
+                // Cases 9 to 11 require the result of requireActivity() to be an OnboardActivity, or the cast
                 // throws.
-                OnboardActivity activity = (OnboardActivity) ((OnboardNativeLargeFragment) owner).requireActivity();
-                activity.goToNextPage();
+                OnboardActivity largeAdActivity = (OnboardActivity) ((OnboardNativeLargeFragment) owner).requireActivity();
+                largeAdActivity.goToNextPage();
                 break;
             case 10:
-                OnboardActivity activity2 = (OnboardActivity) ((OnboardNativeMediumFragment) owner).requireActivity();
-                activity2.goToNextPage();
+                OnboardActivity mediumAdActivity = (OnboardActivity) ((OnboardNativeMediumFragment) owner).requireActivity();
+                mediumAdActivity.goToNextPage();
                 break;
             case 11:
-                OnboardActivity activity3 = (OnboardActivity) ((OnboardNativeSmallFragment) owner).requireActivity();
-                activity3.goToNextPage();
+                OnboardActivity smallAdActivity = (OnboardActivity) ((OnboardNativeSmallFragment) owner).requireActivity();
+                smallAdActivity.goToNextPage();
                 break;
             case 12:
                 PermissionActivity activityRef = (PermissionActivity) owner;

@@ -26,11 +26,11 @@ public final class DismissDialogAction implements Function1 {
      * dialog is dismissed.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object clickedView) {
         Unit unit = Unit.INSTANCE;
         Dialog dialog = this.dialog;
         int action = this.action;
-        View it = (View) obj;
+        View it = (View) clickedView;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -48,13 +48,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflaterRef = this.inflater;
-        View v = inflaterRef.inflate(R.layout.item_language, parent, false);
+        View row = inflaterRef.inflate(R.layout.item_language, parent, false);
 
-        Intrinsics.checkNotNull(v);
-        LanguageViewHolder holder = new LanguageViewHolder(v);
-        holder.flagIcon = (ImageView) v.findViewById(R.id.iv_flag);
-        holder.nameText = (TextView) v.findViewById(R.id.tv_language_name);
-        holder.checkIcon = (ImageView) v.findViewById(R.id.iv_check);
+        Intrinsics.checkNotNull(row);
+        LanguageViewHolder holder = new LanguageViewHolder(row);
+        holder.flagIcon = (ImageView) row.findViewById(R.id.iv_flag);
+        holder.nameText = (TextView) row.findViewById(R.id.tv_language_name);
+        holder.checkIcon = (ImageView) row.findViewById(R.id.iv_check);
         return holder;
     }
 

@@ -28,17 +28,16 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         // most one Language stays selected. A value of -1 means nothing was selected yet.
         int previous = adapter.selectedPosition;
         adapter.selectedPosition = position;
-        LanguageAdapter observerRef = adapter;
         if (previous > -1) {
             ArrayList<LanguageItem> previousList = adapter.languages;
             Intrinsics.checkNotNull(previousList);
             previousList.get(previous).selected = false;
-            observerRef.notifyItemChanged(previous);
+            adapter.notifyItemChanged(previous);
         }
         ArrayList<LanguageItem> list = adapter.languages;
         Intrinsics.checkNotNull(list);
         list.get(adapter.selectedPosition).selected = true;
-        observerRef.notifyItemChanged(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
         SelectLanguageActivity activity = adapter.activity;
         LanguageAdapter languageAdapter = activity.languageAdapter;
         if (languageAdapter != null) {
@@ -56,13 +55,13 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                 instance.logEvent("show_native_language_2");
             }
-            LanguageListBinding layout2 = (LanguageListBinding) activity.binding;
-            if (layout2 != null) {
-                layout2.languageView.setVisibility(View.GONE);
+            LanguageListBinding listLayout = (LanguageListBinding) activity.binding;
+            if (listLayout != null) {
+                listLayout.languageView.setVisibility(View.GONE);
             }
-            LanguageListBinding layout3 = (LanguageListBinding) activity.binding;
-            if (layout3 != null) {
-                layout3.adView.setVisibility(View.VISIBLE);
+            LanguageListBinding adLayout = (LanguageListBinding) activity.binding;
+            if (adLayout != null) {
+                adLayout.adView.setVisibility(View.VISIBLE);
             }
         }
     }

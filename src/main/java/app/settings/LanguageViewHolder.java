@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * All three views are null until LanguageAdapter.e assigns them after inflating the row.
+ * All three views are null until LanguageAdapter.onCreateViewHolder assigns them after inflating the row.
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public ImageView flagIcon;

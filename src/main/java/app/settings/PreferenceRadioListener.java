@@ -49,37 +49,37 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                     num = 0;
                     preferenceStore.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionOne) {
-                    PreferenceStore preferenceStore2 = formatFragment.preferenceStore;
-                    if (preferenceStore2 == null) {
+                    PreferenceStore preferenceStore = formatFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 1;
-                    preferenceStore2.coordinatesFormatData.setValue(num);
+                    preferenceStore.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionTwo) {
-                    PreferenceStore preferenceStore3 = formatFragment.preferenceStore;
-                    if (preferenceStore3 == null) {
+                    PreferenceStore preferenceStore = formatFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 2;
-                    preferenceStore3.coordinatesFormatData.setValue(num);
+                    preferenceStore.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionThree) {
-                    PreferenceStore preferenceStore4 = formatFragment.preferenceStore;
-                    if (preferenceStore4 == null) {
+                    PreferenceStore preferenceStore = formatFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 3;
-                    preferenceStore4.coordinatesFormatData.setValue(num);
+                    preferenceStore.coordinatesFormatData.setValue(num);
                 } else if (checkedId == R.id.preferenceOptionFour) {
-                    PreferenceStore preferenceStore5 = formatFragment.preferenceStore;
-                    if (preferenceStore5 == null) {
+                    PreferenceStore preferenceStore = formatFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 4;
-                    preferenceStore5.coordinatesFormatData.setValue(num);
+                    preferenceStore.coordinatesFormatData.setValue(num);
                 }
                 // This also runs when checkedId matches no button, so the dialog closes without a
                 // write.
@@ -90,37 +90,37 @@ public final class PreferenceRadioListener implements RadioGroup.OnCheckedChange
                 // Unit values are 0-based, unlike the button names: preferenceHeaderVerseOne
                 // stores 0.
                 if (checkedId == R.id.preferenceHeaderVerseOne) {
-                    PreferenceStore preferenceStore6 = unitFragment.preferenceStore;
-                    if (preferenceStore6 == null) {
+                    PreferenceStore preferenceStore = unitFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 0;
-                    preferenceStore6.angleUnitData.setValue(num);
+                    preferenceStore.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseTwo) {
-                    PreferenceStore preferenceStore7 = unitFragment.preferenceStore;
-                    if (preferenceStore7 == null) {
+                    PreferenceStore preferenceStore = unitFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 1;
-                    preferenceStore7.angleUnitData.setValue(num);
+                    preferenceStore.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseThree) {
-                    PreferenceStore preferenceStore8 = unitFragment.preferenceStore;
-                    if (preferenceStore8 == null) {
+                    PreferenceStore preferenceStore = unitFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 2;
-                    preferenceStore8.angleUnitData.setValue(num);
+                    preferenceStore.angleUnitData.setValue(num);
                 } else if (checkedId == R.id.preferenceHeaderVerseFour) {
-                    PreferenceStore preferenceStore9 = unitFragment.preferenceStore;
-                    if (preferenceStore9 == null) {
+                    PreferenceStore preferenceStore = unitFragment.preferenceStore;
+                    if (preferenceStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     num = 3;
-                    preferenceStore9.angleUnitData.setValue(num);
+                    preferenceStore.angleUnitData.setValue(num);
                 }
                 this.dialog.dismiss();
                 return;

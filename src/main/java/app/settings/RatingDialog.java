@@ -39,12 +39,12 @@ public final class RatingDialog extends Dialog {
         // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (2048) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
         this.getWindow().getDecorView().setSystemUiVisibility(4098);
 
-        ImageView star1 = (ImageView) this.findViewById(R.id.rateFace);
-        ImageView star2 = (ImageView) this.findViewById(R.id.rateStar1);
-        ImageView star3 = (ImageView) this.findViewById(R.id.rateStar2);
-        ImageView star4 = (ImageView) this.findViewById(R.id.rateStar3);
-        ImageView star5 = (ImageView) this.findViewById(R.id.rateStar4);
-        ImageView star6 = (ImageView) this.findViewById(R.id.rateStar5);
+        ImageView faceImage = (ImageView) this.findViewById(R.id.rateFace);
+        ImageView star1 = (ImageView) this.findViewById(R.id.rateStar1);
+        ImageView star2 = (ImageView) this.findViewById(R.id.rateStar2);
+        ImageView star3 = (ImageView) this.findViewById(R.id.rateStar3);
+        ImageView star4 = (ImageView) this.findViewById(R.id.rateStar4);
+        ImageView star5 = (ImageView) this.findViewById(R.id.rateStar5);
         AppCompatTextView confirmButton = (AppCompatTextView) this.findViewById(R.id.rateConfirm);
 
         // Confirm stays disabled until a rating is chosen
@@ -55,13 +55,13 @@ public final class RatingDialog extends Dialog {
             confirmButton.setTextColor(contextRef.getColor(R.color.tabSelected));
         }
 
-        // star2 to star6 get indexes 0 to 4, so star2 gives rating 1 and star6 gives rating 5.
-        // star1 gets no listener here.
-        star2.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 0));
-        star3.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 1));
-        star4.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 2));
-        star5.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 3));
-        star6.setOnClickListener(new RatingStarClickListener(dialogRef, star1, star2, star3, star4, star5, star6, confirmButton, 4));
+        // star1 to star5 get indexes 0 to 4, so star1 gives rating 1 and star5 gives rating 5.
+        // faceImage gets no listener here.
+        star1.setOnClickListener(new RatingStarClickListener(dialogRef, faceImage, star1, star2, star3, star4, star5, confirmButton, 0));
+        star2.setOnClickListener(new RatingStarClickListener(dialogRef, faceImage, star1, star2, star3, star4, star5, confirmButton, 1));
+        star3.setOnClickListener(new RatingStarClickListener(dialogRef, faceImage, star1, star2, star3, star4, star5, confirmButton, 2));
+        star4.setOnClickListener(new RatingStarClickListener(dialogRef, faceImage, star1, star2, star3, star4, star5, confirmButton, 3));
+        star5.setOnClickListener(new RatingStarClickListener(dialogRef, faceImage, star1, star2, star3, star4, star5, confirmButton, 4));
         // Confirm uses branch 0, which dismisses the dialog and, for rating 4 or 5, marks the app
         // rated and opens the store page.
         confirmButton.setOnClickListener(new DialogActionListener(0, dialogRef));

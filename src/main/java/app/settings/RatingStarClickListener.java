@@ -16,28 +16,28 @@ public final class RatingStarClickListener implements android.view.View.OnClickL
     // Index of the tapped star; the resulting rating is switchingField + 1
     public final int switchingField;
     public final RatingDialog dialog;
+    public final ImageView faceImage;
     public final ImageView star1;
     public final ImageView star2;
     public final ImageView star3;
     public final ImageView star4;
     public final ImageView star5;
-    public final ImageView star6;
     public final AppCompatTextView confirmButton;
 
-    public RatingStarClickListener(RatingDialog dialog, ImageView image1,
-                            ImageView image2, ImageView image3,
-                            ImageView image4, ImageView image5,
-                            ImageView image6, AppCompatTextView button,
+    public RatingStarClickListener(RatingDialog dialog, ImageView faceImage,
+                            ImageView star1, ImageView star2,
+                            ImageView star3, ImageView star4,
+                            ImageView star5, AppCompatTextView confirmButton,
                             int switchingField) {
         this.switchingField = switchingField;
         this.dialog = dialog;
-        this.star1 = image1;
-        this.star2 = image2;
-        this.star3 = image3;
-        this.star4 = image4;
-        this.star5 = image5;
-        this.star6 = image6;
-        this.confirmButton = button;
+        this.faceImage = faceImage;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star3 = star3;
+        this.star4 = star4;
+        this.star5 = star5;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -46,18 +46,18 @@ public final class RatingStarClickListener implements android.view.View.OnClickL
         // gives rating 5. For example, switchingField 2 stores rating 3.
         switch (switchingField) {
             case 0:
-                // Stars 2 through rating+1 get star_unselected and the rest get
-                // star_unselected_shadow. Rating 3 gives star2-star4 unselected and star5-star6
+                // Stars 1 through rating get star_unselected and the rest get
+                // star_unselected_shadow. Rating 3 gives star1-star3 unselected and star4-star5
                 // shadowed.
                 dialog.rating = 1;
-                // star1 is the only image whose drawable differs for every rating, from
+                // faceImage is the only image whose drawable differs for every rating, from
                 // star_selected at 1 to star_selected_part3 at 5.
-                star1.setImageResource(R.drawable.star_selected);
-                star2.setImageResource(R.drawable.star_unselected);
+                faceImage.setImageResource(R.drawable.star_selected);
+                star1.setImageResource(R.drawable.star_unselected);
+                star2.setImageResource(R.drawable.star_unselected_shadow);
                 star3.setImageResource(R.drawable.star_unselected_shadow);
                 star4.setImageResource(R.drawable.star_unselected_shadow);
                 star5.setImageResource(R.drawable.star_unselected_shadow);
-                star6.setImageResource(R.drawable.star_unselected_shadow);
                 // Every branch re-enables and restyles the confirm button. This undoes the
                 // disabled state RatingDialog sets while rating is 0; without it the choice could
                 // not be submitted.
@@ -67,48 +67,48 @@ public final class RatingStarClickListener implements android.view.View.OnClickL
                 break;
             case 1:
                 dialog.rating = 2;
-                star1.setImageResource(R.drawable.star_selected_part);
+                faceImage.setImageResource(R.drawable.star_selected_part);
+                star1.setImageResource(R.drawable.star_unselected);
                 star2.setImageResource(R.drawable.star_unselected);
-                star3.setImageResource(R.drawable.star_unselected);
+                star3.setImageResource(R.drawable.star_unselected_shadow);
                 star4.setImageResource(R.drawable.star_unselected_shadow);
                 star5.setImageResource(R.drawable.star_unselected_shadow);
-                star6.setImageResource(R.drawable.star_unselected_shadow);
                 confirmButton.setEnabled(true);
                 confirmButton.setBackgroundResource(R.drawable.bg_primary_cta_button);
                 confirmButton.setTextColor(dialog.context.getColor(R.color.onPrimaryContainer));
                 break;
             case 2:
                 dialog.rating = 3;
-                star1.setImageResource(R.drawable.star_selected_part1);
+                faceImage.setImageResource(R.drawable.star_selected_part1);
+                star1.setImageResource(R.drawable.star_unselected);
                 star2.setImageResource(R.drawable.star_unselected);
                 star3.setImageResource(R.drawable.star_unselected);
-                star4.setImageResource(R.drawable.star_unselected);
+                star4.setImageResource(R.drawable.star_unselected_shadow);
                 star5.setImageResource(R.drawable.star_unselected_shadow);
-                star6.setImageResource(R.drawable.star_unselected_shadow);
                 confirmButton.setEnabled(true);
                 confirmButton.setBackgroundResource(R.drawable.bg_primary_cta_button);
                 confirmButton.setTextColor(dialog.context.getColor(R.color.onPrimaryContainer));
                 break;
             case 3:
                 dialog.rating = 4;
-                star1.setImageResource(R.drawable.star_selected_part2);
+                faceImage.setImageResource(R.drawable.star_selected_part2);
+                star1.setImageResource(R.drawable.star_unselected);
                 star2.setImageResource(R.drawable.star_unselected);
                 star3.setImageResource(R.drawable.star_unselected);
                 star4.setImageResource(R.drawable.star_unselected);
-                star5.setImageResource(R.drawable.star_unselected);
-                star6.setImageResource(R.drawable.star_unselected_shadow);
+                star5.setImageResource(R.drawable.star_unselected_shadow);
                 confirmButton.setEnabled(true);
                 confirmButton.setBackgroundResource(R.drawable.bg_primary_cta_button);
                 confirmButton.setTextColor(dialog.context.getColor(R.color.onPrimaryContainer));
                 break;
             default:
                 dialog.rating = 5;
-                star1.setImageResource(R.drawable.star_selected_part3);
+                faceImage.setImageResource(R.drawable.star_selected_part3);
+                star1.setImageResource(R.drawable.star_unselected);
                 star2.setImageResource(R.drawable.star_unselected);
                 star3.setImageResource(R.drawable.star_unselected);
                 star4.setImageResource(R.drawable.star_unselected);
                 star5.setImageResource(R.drawable.star_unselected);
-                star6.setImageResource(R.drawable.star_unselected);
                 confirmButton.setEnabled(true);
                 confirmButton.setBackgroundResource(R.drawable.bg_primary_cta_button);
                 confirmButton.setTextColor(dialog.context.getColor(R.color.onPrimaryContainer));

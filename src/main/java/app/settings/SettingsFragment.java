@@ -55,98 +55,98 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         // Action numbers select SettingsClickHandler branches. Actions 5 and 6 copy the two flags
         // into checkOne and checkTwo, and 7 and 8 copy format and unit into their fields and
         // labels. Each observer is registered with this fragment as owner.
-        SettingsClickHandler settingsClickHandler = new SettingsClickHandler(this, 5);
-        FunctionObserver functionObserver = new FunctionObserver(1, settingsClickHandler);
-        preferenceStore.keepScreenOnData.observe(this, functionObserver);
-        SettingsClickHandler settingsClickHandler2 = new SettingsClickHandler(this, 6);
-        FunctionObserver functionObserver2 = new FunctionObserver(1, settingsClickHandler2);
-        PreferenceStore preferenceStore2 = this.preferenceStore;
-        if (preferenceStore2 == null) {
+        SettingsClickHandler keepScreenOnHandler = new SettingsClickHandler(this, 5);
+        FunctionObserver keepScreenOnObserver = new FunctionObserver(1, keepScreenOnHandler);
+        preferenceStore.keepScreenOnData.observe(this, keepScreenOnObserver);
+        SettingsClickHandler hapticHandler = new SettingsClickHandler(this, 6);
+        FunctionObserver hapticObserver = new FunctionObserver(1, hapticHandler);
+        PreferenceStore hapticStore = this.preferenceStore;
+        if (hapticStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore2.hapticFeedbackData.observe(this, functionObserver2);
-        SettingsClickHandler settingsClickHandler3 = new SettingsClickHandler(this, 7);
-        FunctionObserver functionObserver3 = new FunctionObserver(1, settingsClickHandler3);
-        PreferenceStore preferenceStore3 = this.preferenceStore;
-        if (preferenceStore3 == null) {
+        hapticStore.hapticFeedbackData.observe(this, hapticObserver);
+        SettingsClickHandler formatHandler = new SettingsClickHandler(this, 7);
+        FunctionObserver formatObserver = new FunctionObserver(1, formatHandler);
+        PreferenceStore formatStore = this.preferenceStore;
+        if (formatStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore3.coordinatesFormatData.observe(this, functionObserver3);
-        SettingsClickHandler settingsClickHandler4 = new SettingsClickHandler(this, 8);
-        FunctionObserver functionObserver4 = new FunctionObserver(1, settingsClickHandler4);
-        PreferenceStore preferenceStore4 = this.preferenceStore;
-        if (preferenceStore4 == null) {
+        formatStore.coordinatesFormatData.observe(this, formatObserver);
+        SettingsClickHandler unitHandler = new SettingsClickHandler(this, 8);
+        FunctionObserver unitObserver = new FunctionObserver(1, unitHandler);
+        PreferenceStore unitStore = this.preferenceStore;
+        if (unitStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
             throw null;
         }
-        preferenceStore4.angleUnitData.observe(this, functionObserver4);
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((SettingsOptionsBinding) viewBinding).checkOne.setOnCheckedChangeListener(new CheckChangeListener(0, this));
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        ((SettingsOptionsBinding) viewBinding2).checkTwo.setOnCheckedChangeListener(new CheckChangeListener(1, this));
-        ViewBinding viewBinding3 = this.binding;
-        Intrinsics.checkNotNull(viewBinding3);
+        unitStore.angleUnitData.observe(this, unitObserver);
+        ViewBinding checkOneBinding = this.binding;
+        Intrinsics.checkNotNull(checkOneBinding);
+        ((SettingsOptionsBinding) checkOneBinding).checkOne.setOnCheckedChangeListener(new CheckChangeListener(0, this));
+        ViewBinding checkTwoBinding = this.binding;
+        Intrinsics.checkNotNull(checkTwoBinding);
+        ((SettingsOptionsBinding) checkTwoBinding).checkTwo.setOnCheckedChangeListener(new CheckChangeListener(1, this));
+        ViewBinding rowLayoutBinding = this.binding;
+        Intrinsics.checkNotNull(rowLayoutBinding);
         // Row-to-action map: rowLayout 9 (format dialog), optionLayout 10 (unit dialog), rowTwo 11
         // (language), rowFive 0 (share), rowFour 1 (rating), rowThree 2 (privacy), rowOne 3
         // (feedback), rowSix 4 (premium).
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding3).rowLayout, new SettingsClickHandler(this, 9));
-        ViewBinding viewBinding4 = this.binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding4).optionLayout, new SettingsClickHandler(this, 10));
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding5).rowTwo, new SettingsClickHandler(this, 11));
-        ViewBinding viewBinding6 = this.binding;
-        Intrinsics.checkNotNull(viewBinding6);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding6).rowFive, new SettingsClickHandler(this, 0));
-        ViewBinding viewBinding7 = this.binding;
-        Intrinsics.checkNotNull(viewBinding7);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding7).rowFour, new SettingsClickHandler(this, 1));
-        ViewBinding viewBinding8 = this.binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding8).rowThree, new SettingsClickHandler(this, 2));
-        ViewBinding viewBinding9 = this.binding;
-        Intrinsics.checkNotNull(viewBinding9);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding9).rowOne, new SettingsClickHandler(this, 3));
-        ViewBinding viewBinding10 = this.binding;
-        Intrinsics.checkNotNull(viewBinding10);
-        ClickExtensions.setOnClick(((SettingsOptionsBinding) viewBinding10).rowSix, new SettingsClickHandler(this, 4));
-        ViewBinding viewBinding11 = this.binding;
-        Intrinsics.checkNotNull(viewBinding11);
-        View view = ((SettingsOptionsBinding) viewBinding11).rowSix;
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowLayoutBinding).rowLayout, new SettingsClickHandler(this, 9));
+        ViewBinding optionLayoutBinding = this.binding;
+        Intrinsics.checkNotNull(optionLayoutBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) optionLayoutBinding).optionLayout, new SettingsClickHandler(this, 10));
+        ViewBinding rowTwoBinding = this.binding;
+        Intrinsics.checkNotNull(rowTwoBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowTwoBinding).rowTwo, new SettingsClickHandler(this, 11));
+        ViewBinding rowFiveBinding = this.binding;
+        Intrinsics.checkNotNull(rowFiveBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowFiveBinding).rowFive, new SettingsClickHandler(this, 0));
+        ViewBinding rowFourBinding = this.binding;
+        Intrinsics.checkNotNull(rowFourBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowFourBinding).rowFour, new SettingsClickHandler(this, 1));
+        ViewBinding rowThreeBinding = this.binding;
+        Intrinsics.checkNotNull(rowThreeBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowThreeBinding).rowThree, new SettingsClickHandler(this, 2));
+        ViewBinding rowOneBinding = this.binding;
+        Intrinsics.checkNotNull(rowOneBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowOneBinding).rowOne, new SettingsClickHandler(this, 3));
+        ViewBinding rowSixBinding = this.binding;
+        Intrinsics.checkNotNull(rowSixBinding);
+        ClickExtensions.setOnClick(((SettingsOptionsBinding) rowSixBinding).rowSix, new SettingsClickHandler(this, 4));
+        ViewBinding rowSixStateBinding = this.binding;
+        Intrinsics.checkNotNull(rowSixStateBinding);
+        View view = ((SettingsOptionsBinding) rowSixStateBinding).rowSix;
         requireContext().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         view.setEnabled(!true);
         // A missing key yields an empty string, which matches neither plan and falls through to
         // the last label. Each matching branch returns early, so only one label is applied.
         String type = requireContext().getSharedPreferences("APP_PURCHASE_COMPASS", 0).getString("KEY_TYPE_PREMIUM", "");
         if (Intrinsics.areEqual(type, "monthly")) {
-            ViewBinding viewBinding12 = this.binding;
-            Intrinsics.checkNotNull(viewBinding12);
-            ((SettingsOptionsBinding) viewBinding12).footerText.setText(getString(R.string.settings_premium_monthly));
-            ViewBinding viewBinding13 = this.binding;
-            Intrinsics.checkNotNull(viewBinding13);
-            ((SettingsOptionsBinding) viewBinding13).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
+            ViewBinding monthlyTextBinding = this.binding;
+            Intrinsics.checkNotNull(monthlyTextBinding);
+            ((SettingsOptionsBinding) monthlyTextBinding).footerText.setText(getString(R.string.settings_premium_monthly));
+            ViewBinding monthlyColorBinding = this.binding;
+            Intrinsics.checkNotNull(monthlyColorBinding);
+            ((SettingsOptionsBinding) monthlyColorBinding).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
             return;
         }
         if (Intrinsics.areEqual(type, "yearly")) {
-            ViewBinding viewBinding14 = this.binding;
-            Intrinsics.checkNotNull(viewBinding14);
-            ((SettingsOptionsBinding) viewBinding14).footerText.setText(getString(R.string.settings_premium_yearly));
-            ViewBinding viewBinding15 = this.binding;
-            Intrinsics.checkNotNull(viewBinding15);
-            ((SettingsOptionsBinding) viewBinding15).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
+            ViewBinding yearlyTextBinding = this.binding;
+            Intrinsics.checkNotNull(yearlyTextBinding);
+            ((SettingsOptionsBinding) yearlyTextBinding).footerText.setText(getString(R.string.settings_premium_yearly));
+            ViewBinding yearlyColorBinding = this.binding;
+            Intrinsics.checkNotNull(yearlyColorBinding);
+            ((SettingsOptionsBinding) yearlyColorBinding).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
             return;
         }
-        ViewBinding viewBinding16 = this.binding;
-        Intrinsics.checkNotNull(viewBinding16);
-        ((SettingsOptionsBinding) viewBinding16).footerText.setText(getString(R.string.settings_premium_none));
-        ViewBinding viewBinding17 = this.binding;
-        Intrinsics.checkNotNull(viewBinding17);
-        ((SettingsOptionsBinding) viewBinding17).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
+        ViewBinding noPlanTextBinding = this.binding;
+        Intrinsics.checkNotNull(noPlanTextBinding);
+        ((SettingsOptionsBinding) noPlanTextBinding).footerText.setText(getString(R.string.settings_premium_none));
+        ViewBinding noPlanColorBinding = this.binding;
+        Intrinsics.checkNotNull(noPlanColorBinding);
+        ((SettingsOptionsBinding) noPlanColorBinding).footerText.setTextColor(requireContext().getColor(R.color.settings_premium_footer));
     }
 
     /**
@@ -166,79 +166,79 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
      * stored in the binding (faOne, ver1, viewHeader and others) are still required.
      */
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated without attaching it to the parent. The root must be a
         // ConstraintLayout, because it is cast to one when the binding is built.
-        View inflate = layoutInflater.inflate(R.layout.settings_options, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.settings_options, parent, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.checkOne;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkOne);
-        if (checkBox != null) {
+        CheckBox checkOne = (CheckBox) ViewBindings.findChildViewById(root, R.id.checkOne);
+        if (checkOne != null) {
             missingId = R.id.checkTwo;
-            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkTwo);
-            if (checkBox2 != null) {
+            CheckBox checkTwo = (CheckBox) ViewBindings.findChildViewById(root, R.id.checkTwo);
+            if (checkTwo != null) {
                 missingId = R.id.faOne;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faOne)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(root, R.id.faOne)) != null) {
                     missingId = R.id.faTwo;
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faTwo)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.faTwo)) != null) {
                         missingId = R.id.faThree;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faThree)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.faThree)) != null) {
                             missingId = R.id.faFive;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.faFive)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.faFive)) != null) {
                                 missingId = R.id.headerLayoutTwo;
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.headerLayoutTwo)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.headerLayoutTwo)) != null) {
                                     missingId = R.id.headerPre;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.headerPre)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.headerPre)) != null) {
                                         missingId = R.id.optionLayout;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.optionLayout);
-                                        if (constraintLayout != null) {
+                                        ConstraintLayout optionLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.optionLayout);
+                                        if (optionLayout != null) {
                                             missingId = R.id.rowFive;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rowFive);
-                                            if (constraintLayout2 != null) {
+                                            ConstraintLayout rowFive = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rowFive);
+                                            if (rowFive != null) {
                                                 missingId = R.id.rowFour;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowFour);
-                                                if (linearLayout != null) {
+                                                LinearLayout rowFour = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowFour);
+                                                if (rowFour != null) {
                                                     missingId = R.id.rowLayout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowLayout);
-                                                    if (linearLayout2 != null) {
+                                                    LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowLayout);
+                                                    if (rowLayout != null) {
                                                         missingId = R.id.rowOne;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowOne);
-                                                        if (linearLayout3 != null) {
+                                                        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowOne);
+                                                        if (rowOne != null) {
                                                             missingId = R.id.rowSix;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowSix);
-                                                            if (linearLayout4 != null) {
+                                                            LinearLayout rowSix = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowSix);
+                                                            if (rowSix != null) {
                                                                 missingId = R.id.rowThree;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowThree);
-                                                                if (linearLayout5 != null) {
+                                                                LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowThree);
+                                                                if (rowThree != null) {
                                                                     missingId = R.id.rowTwo;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rowTwo);
-                                                                    if (linearLayout6 != null) {
+                                                                    LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rowTwo);
+                                                                    if (rowTwo != null) {
                                                                         missingId = R.id.ver1;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ver1)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.ver1)) != null) {
                                                                             missingId = R.id.ver3;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ver3)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.ver3)) != null) {
                                                                                 missingId = R.id.viewBottom;
-                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewBottom)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.viewBottom)) != null) {
                                                                                     missingId = R.id.viewHeader;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.viewHeader)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.viewHeader)) != null) {
                                                                                         missingId = R.id.viewTwo;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.viewTwo)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.viewTwo)) != null) {
                                                                                             missingId = R.id.headerText;
-                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
-                                                                                            if (textView != null) {
+                                                                                            TextView headerText = (TextView) ViewBindings.findChildViewById(root, R.id.headerText);
+                                                                                            if (headerText != null) {
                                                                                                 missingId = R.id.valueText;
-                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.valueText);
-                                                                                                if (textView2 != null) {
+                                                                                                TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.valueText);
+                                                                                                if (valueText != null) {
                                                                                                     missingId = R.id.footerText;
-                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.footerText);
-                                                                                                    if (textView3 != null) {
+                                                                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.footerText);
+                                                                                                    if (footerText != null) {
                                                                                                         // The argument order must match the
                                                                                                         // SettingsOptionsBinding constructor. The six
                                                                                                         // LinearLayouts and three TextViews share types, so
                                                                                                         // swapping two of them would still compile but bind
                                                                                                         // the wrong views.
-                                                                                                        return new SettingsOptionsBinding((ConstraintLayout) inflate, checkBox, checkBox2, constraintLayout, linearLayout2, constraintLayout2, linearLayout, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView3, textView, textView2);
+                                                                                                        return new SettingsOptionsBinding((ConstraintLayout) root, checkOne, checkTwo, optionLayout, rowLayout, rowFive, rowFour, rowOne, rowSix, rowThree, rowTwo, footerText, headerText, valueText);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -265,7 +265,7 @@ public final class SettingsFragment extends BaseFragment<SettingsOptionsBinding>
         }
         // getResourceName returns the id in package:type/entry form, so the message names the
         // view.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
