@@ -198,7 +198,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       if (index >= 0 && index <= size) {
          // All empty lists share one iterator. With size 0 neither next nor previous moves its
          // cursor, so sharing it cannot leak state.
-         return (ImmutableListIterator)(this.isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, index));
+         return this.isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, index);
       } else {
          throw new IndexOutOfBoundsException(Jdk9Support.formatIndexError("index", index, size));
       }
@@ -206,7 +206,6 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
    static {
       // Shared iterator for every empty list, created once from EMPTY.
-      ImmutableListIterator emptyIterator = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
-      EMPTY_ITERATOR = emptyIterator;
+      EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
    }
 }

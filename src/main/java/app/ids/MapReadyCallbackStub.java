@@ -11,11 +11,11 @@ import startup.StartupCoordinator;
  */
 public final class MapReadyCallbackStub extends BinderStub {
 	public final MapFragment2 fragment;
-	public MapReadyCallbackStub(StartupCoordinator options, MapFragment2 fragment) {
+	public MapReadyCallbackStub(StartupCoordinator coordinator, MapFragment2 fragment) {
 		super(0);
 		this.fragment = fragment;
 		// Fails fast on a null coordinator, even though the coordinator is never stored.
-		Objects.requireNonNull(options);
+		Objects.requireNonNull(coordinator);
 		// Registers this object under the map-ready callback descriptor passed here.
 		attachInterface(this, "com.google.android.gms.maps.internal.IOnMapReadyCallback");
 	}

@@ -20,10 +20,10 @@ public final class PreferenceLifecycleObserver implements DefaultLifecycleObserv
    @Override
    public final void onDestroy(LifecycleOwner lifecycleOwner) {
       PreferenceStore owner = this.owner;
-      // Unregistered before any writer is detached, mirroring e, where registration comes last;
+      // Unregistered before any writer is detached, mirroring onCreate, where registration comes last;
       // the listener is thus only registered while all six writers are attached.
       owner.preferences.unregisterOnSharedPreferenceChangeListener(owner.preferenceListener);
-      // New FunctionObserver wrappers around the same writer instances used in e; each data field
+      // New FunctionObserver wrappers around the same writer instances used in onCreate; each data field
       // must stay paired with the same writer as there.
       FunctionObserver angleUnitObserver = new FunctionObserver(owner.angleUnitWriter);
       owner.angleUnitData.removeObserver(angleUnitObserver);

@@ -35,13 +35,13 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureTls(SSLSocket sslSocket, String s, List list) {
+    public final void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
         // Throws on null protocols before any delegate lookup.
-        Intrinsics.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SocketAdapter adapter = getDelegate(sslSocket);
         // Unsupported sockets are left unconfigured, with no error.
         if (adapter != null) {
-            adapter.configureTls(sslSocket, s, list);
+            adapter.configureTls(sslSocket, hostname, protocols);
         }
     }
 
