@@ -161,19 +161,19 @@ public final class HomeActivity extends BaseActivity implements BottomNavigation
                     // Cleared before the load starts so repeated calls start at most one banner
                     // load.
                     canLoadAds = false;
-                    BannerLoader adsConfig = new BannerLoader(this);
+                    BannerLoader bannerLoader = new BannerLoader(this);
                     MainWithBottomNavBinding mainBinding = (MainWithBottomNavBinding) binding;
                     FrameLayout bannerContainer = mainBinding != null ? mainBinding.bannerContainer : null;
                     ActivityCallback onLoaded = new ActivityCallback(this, 0);
                     FallbackCallback fallback = new FallbackCallback(12, this);
                     if (AdConditions.canRequestAds(this) && AdConditions.canShowAds(this)
                             && !getSharedPreferences("DEV_PURCHASE_COMPASS", Context.MODE_PRIVATE).getBoolean("KEY_PREMIUM", false)) {
-                        adsConfig.loadBanner(
+                        bannerLoader.loadBanner(
                                 "YOUR_BANNER_AD_UNIT_ID",
                                 bannerContainer,
                                 onLoaded,
                                 new AdLoadTask(
-                                        adsConfig, bannerContainer,
+                                        bannerLoader, bannerContainer,
                                         onLoaded,
                                         fallback,
                                         0

@@ -78,14 +78,14 @@ public final class SplashActivity extends BaseActivity {
         SharedPreferences pref = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
         if (pref.getInt("native_splash", 1) != 1) return;
 
-        BannerAdWithTextBinding b = (BannerAdWithTextBinding) activity.binding;
-        if (b != null) {
+        BannerAdWithTextBinding splashBinding = (BannerAdWithTextBinding) activity.binding;
+        if (splashBinding != null) {
             // The ad view is made visible before the load starts.
-            b.adView.setVisibility(View.VISIBLE);
+            splashBinding.adView.setVisibility(View.VISIBLE);
         }
 
-        AdLoader adsConfig = new AdLoader(activity);
-        adsConfig.load(
+        AdLoader adLoader = new AdLoader(activity);
+        adLoader.load(
                 new ActivityTask(4, activity),
                 new AdAction(3)
         );
@@ -102,9 +102,9 @@ public final class SplashActivity extends BaseActivity {
             NativeAdsBannerView adView = (NativeAdsBannerView) ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (adView != null) {
                 id = R.id.messageText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
-                if (textView != null) {
-                    return new BannerAdWithTextBinding(textView, (ConstraintLayout) view, adView);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
+                if (messageText != null) {
+                    return new BannerAdWithTextBinding(messageText, (ConstraintLayout) view, adView);
                 }
             }
         }
@@ -118,9 +118,9 @@ public final class SplashActivity extends BaseActivity {
 
         // Keeps the display awake while the splash screen waits.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        SplashScreen helper = SplashScreen.installSplashScreen(this);
-        SplashCondition condition = new SplashCondition(1, helper);
-        helper.setKeepOnScreenCondition(condition);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
+        SplashCondition condition = new SplashCondition(1, splashScreen);
+        splashScreen.setKeepOnScreenCondition(condition);
     }
 
     @Override

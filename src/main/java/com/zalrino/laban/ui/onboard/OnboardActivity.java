@@ -51,32 +51,32 @@ public final class OnboardActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // List order is page order; goToNextPage treats index 2 as the last page.
-        ArrayList arrayList = CollectionsKt.arrayListOf(new Fragment[]{new OnboardNativeLargeFragment(), new OnboardNativeSmallFragment(), new OnboardNativeMediumFragment()});
+        ArrayList pages = CollectionsKt.arrayListOf(new Fragment[]{new OnboardNativeLargeFragment(), new OnboardNativeSmallFragment(), new OnboardNativeMediumFragment()});
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
-        this.viewpagerAdapter = new OnboardPagerAdapter(arrayList, supportFragmentManager, lifecycle);
+        this.viewpagerAdapter = new OnboardPagerAdapter(pages, supportFragmentManager, lifecycle);
         PagerLayoutBinding pagerLayoutBinding = (PagerLayoutBinding) binding;
         if (pagerLayoutBinding != null) {
             // The pager keeps no saved state, so a recreated activity starts again at page 0.
             pagerLayoutBinding.viewPager.setSaveEnabled(false);
         }
-        PagerLayoutBinding pagerLayoutBinding2 = (PagerLayoutBinding) binding;
-        if (pagerLayoutBinding2 != null) {
-            pagerLayoutBinding2.viewPager.setUserInputEnabled(false);
+        PagerLayoutBinding swipeBinding = (PagerLayoutBinding) binding;
+        if (swipeBinding != null) {
+            swipeBinding.viewPager.setUserInputEnabled(false);
         }
-        PagerLayoutBinding pagerLayoutBinding3 = (PagerLayoutBinding) binding;
-        if (pagerLayoutBinding3 != null) {
-            ViewPager2 viewPager2 = pagerLayoutBinding3.viewPager;
-            OnboardPagerAdapter onboardPagerAdapter = this.viewpagerAdapter;
-            if (onboardPagerAdapter == null) {
+        PagerLayoutBinding adapterBinding = (PagerLayoutBinding) binding;
+        if (adapterBinding != null) {
+            ViewPager2 pager = adapterBinding.viewPager;
+            OnboardPagerAdapter adapter = this.viewpagerAdapter;
+            if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewpagerAdapter");
                 throw null;
             }
-            viewPager2.setAdapter(onboardPagerAdapter);
-            viewPager2.setCurrentItem(0);
+            pager.setAdapter(adapter);
+            pager.setCurrentItem(0);
             PageCallback pageCallback = new PageCallback();
-            viewPager2.registerOnPageChangeCallback(pageCallback);
+            pager.registerOnPageChangeCallback(pageCallback);
         }
     }
 
@@ -84,39 +84,39 @@ public final class OnboardActivity extends BaseActivity {
      * Does nothing when the binding or the pager is absent.
      */
     public final void goToNextPage() {
-        Integer valueOf;
-        ViewPager2 viewPager2;
+        Integer currentPage;
+        ViewPager2 pager;
         PagerLayoutBinding pagerLayoutBinding = (PagerLayoutBinding) binding;
-        if (pagerLayoutBinding == null || (viewPager2 = pagerLayoutBinding.viewPager) == null) {
-            valueOf = null;
+        if (pagerLayoutBinding == null || (pager = pagerLayoutBinding.viewPager) == null) {
+            currentPage = null;
         } else {
-            valueOf = Integer.valueOf(viewPager2.getCurrentItem());
+            currentPage = Integer.valueOf(pager.getCurrentItem());
         }
         // On the last page the interstitial is requested. The next index, 3, is then clamped by
         // ViewPager2 to the last item, so the page itself does not change.
-        if (valueOf != null && valueOf.intValue() == 2) {
+        if (currentPage != null && currentPage.intValue() == 2) {
             showInterstitial("inter_onboard", new FallbackCallback(13, this));
         }
-        if (valueOf != null) {
-            ViewPager2 viewPager22;
-            PagerLayoutBinding pagerLayoutBinding2 = (PagerLayoutBinding) binding;
-            if (!(pagerLayoutBinding2 == null || (viewPager22 = pagerLayoutBinding2.viewPager) == null)) {
-                viewPager22.setCurrentItem(valueOf.intValue() + 1);
+        if (currentPage != null) {
+            ViewPager2 pagerToAdvance;
+            PagerLayoutBinding bindingToAdvance = (PagerLayoutBinding) binding;
+            if (!(bindingToAdvance == null || (pagerToAdvance = bindingToAdvance.viewPager) == null)) {
+                pagerToAdvance.setCurrentItem(currentPage.intValue() + 1);
             }
         }
     }
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
-        int i = R.id.viewpager;
+        View root = getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
+        int missingId = R.id.viewpager;
         // Throws a NullPointerException naming the view id when the inflated layout lacks the
         // pager.
-        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewpager);
-        if (viewPager2 != null) {
-            return new PagerLayoutBinding((ConstraintLayout) inflate, viewPager2);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewpager);
+        if (viewPager != null) {
+            return new PagerLayoutBinding((ConstraintLayout) root, viewPager);
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

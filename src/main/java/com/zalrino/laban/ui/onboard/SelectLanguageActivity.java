@@ -76,9 +76,9 @@ public final class SelectLanguageActivity extends BaseActivity {
     public final void initViews() {
         Dialog dialog;
         // A missing extra reads as false, the ordinary mode.
-        boolean booleanExtra = getIntent().getBooleanExtra("first_run", false);
-        firstRun = booleanExtra;
-        if (booleanExtra) {
+        boolean isFirstRun = getIntent().getBooleanExtra("first_run", false);
+        firstRun = isFirstRun;
+        if (isFirstRun) {
             LanguageListBinding languageListBinding = (LanguageListBinding) binding;
             if (languageListBinding != null) {
                 languageListBinding.avatarImage.setVisibility(8);
@@ -103,65 +103,65 @@ public final class SelectLanguageActivity extends BaseActivity {
                 }
             }
         } else {
-            LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
-            if (languageListBinding2 != null) {
-                languageListBinding2.avatarImage.setVisibility(0);
+            LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+            if (languageListBinding != null) {
+                languageListBinding.avatarImage.setVisibility(0);
             }
         }
-        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
-        if (languageListBinding3 != null) {
+        LanguageListBinding avatarClickBinding = (LanguageListBinding) binding;
+        if (avatarClickBinding != null) {
             // The avatar click is bound in both modes, including when the image is hidden.
-            ClickBinder.bind(languageListBinding3.avatarImage, new SelectLanguageCallback(this, 2));
+            ClickBinder.bind(avatarClickBinding.avatarImage, new SelectLanguageCallback(this, 2));
         }
         LanguageAdapter languageAdapter = new LanguageAdapter(this, this);
         this.languageAdapter = languageAdapter;
         // Each item carries a drawable id, the language's name written in that language, and its
         // language code.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new LanguageItem(R.drawable.flag_en, "English", "en"));
-        arrayList.add(new LanguageItem(R.drawable.flag_fr, "Français", "fr"));
-        arrayList.add(new LanguageItem(R.drawable.flag_hi, "हिन्दी", "hi"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ja, "日本語", "ja"));
-        arrayList.add(new LanguageItem(R.drawable.flag_pt, "Português", "pt"));
-        arrayList.add(new LanguageItem(R.drawable.flag_vi, "Tiếng Việt", "vi"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ko, "한국어", "ko"));
-        arrayList.add(new LanguageItem(R.drawable.flag_tr, "Türkçe", "tr"));
-        arrayList.add(new LanguageItem(R.drawable.flag_es, "Español", "es"));
-        arrayList.add(new LanguageItem(R.drawable.flag_it, "Italiano", "it"));
-        arrayList.add(new LanguageItem(R.drawable.flag_de, "Deutsch", "de"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ru, "Русский", "ru"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ar, "العربية", "ar"));
-        arrayList.add(new LanguageItem(R.drawable.flag_af, "Afrikaans", "af"));
-        arrayList.add(new LanguageItem(R.drawable.flag_hy, "Հայերեն", "hy"));
-        arrayList.add(new LanguageItem(R.drawable.flag_az, "Azərbaycan dili", "az"));
-        arrayList.add(new LanguageItem(R.drawable.flag_be, "Беларуская мова", "be"));
-        arrayList.add(new LanguageItem(R.drawable.flag_bg, "Български", "bg"));
-        arrayList.add(new LanguageItem(R.drawable.flag_hr, "Hrvatski", "hr"));
-        arrayList.add(new LanguageItem(R.drawable.flag_cs, "Čeština", "cs"));
-        arrayList.add(new LanguageItem(R.drawable.flag_da, "Dansk", "da"));
-        arrayList.add(new LanguageItem(R.drawable.flag_nl, "Nederlands", "nl"));
-        arrayList.add(new LanguageItem(R.drawable.flag_et, "Eesti keel", "et"));
-        arrayList.add(new LanguageItem(R.drawable.flag_fi, "Suomi", "fi"));
-        arrayList.add(new LanguageItem(R.drawable.flag_gl, "Galego", "gl"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ka, "ქართული", "ka"));
-        arrayList.add(new LanguageItem(R.drawable.flag_el, "Ελληνικά", "el"));
-        arrayList.add(new LanguageItem(R.drawable.flag_he, "עברית", "he"));
-        arrayList.add(new LanguageItem(R.drawable.flag_hu, "Magyar", "hu"));
-        arrayList.add(new LanguageItem(R.drawable.flag_id, "Bahasa Indonesia", "id"));
-        arrayList.add(new LanguageItem(R.drawable.flag_lv, "Latviešu valoda", "lv"));
-        arrayList.add(new LanguageItem(R.drawable.flag_lt, "Lietuvių kalba", "lt"));
-        arrayList.add(new LanguageItem(R.drawable.flag_mk, "Македонски јазик", "mk"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ms, "Bahasa Melayu", "ms"));
-        arrayList.add(new LanguageItem(R.drawable.flag_no, "Norsk", "no"));
-        arrayList.add(new LanguageItem(R.drawable.flag_fa, "فارسی", "fa"));
-        arrayList.add(new LanguageItem(R.drawable.flag_pl, "Polski", "pl"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ro, "Română", "ro"));
-        arrayList.add(new LanguageItem(R.drawable.flag_sr, "Српски", "sr"));
-        arrayList.add(new LanguageItem(R.drawable.flag_sl, "Slovenščina", "sl"));
-        arrayList.add(new LanguageItem(R.drawable.flag_sv, "Svenska", "sv"));
-        arrayList.add(new LanguageItem(R.drawable.flag_th, "ไทย", "th"));
-        arrayList.add(new LanguageItem(R.drawable.flag_uk, "Українська", "uk"));
-        arrayList.add(new LanguageItem(R.drawable.flag_ur, "اردو", "ur"));
+        ArrayList languages = new ArrayList();
+        languages.add(new LanguageItem(R.drawable.flag_en, "English", "en"));
+        languages.add(new LanguageItem(R.drawable.flag_fr, "Français", "fr"));
+        languages.add(new LanguageItem(R.drawable.flag_hi, "हिन्दी", "hi"));
+        languages.add(new LanguageItem(R.drawable.flag_ja, "日本語", "ja"));
+        languages.add(new LanguageItem(R.drawable.flag_pt, "Português", "pt"));
+        languages.add(new LanguageItem(R.drawable.flag_vi, "Tiếng Việt", "vi"));
+        languages.add(new LanguageItem(R.drawable.flag_ko, "한국어", "ko"));
+        languages.add(new LanguageItem(R.drawable.flag_tr, "Türkçe", "tr"));
+        languages.add(new LanguageItem(R.drawable.flag_es, "Español", "es"));
+        languages.add(new LanguageItem(R.drawable.flag_it, "Italiano", "it"));
+        languages.add(new LanguageItem(R.drawable.flag_de, "Deutsch", "de"));
+        languages.add(new LanguageItem(R.drawable.flag_ru, "Русский", "ru"));
+        languages.add(new LanguageItem(R.drawable.flag_ar, "العربية", "ar"));
+        languages.add(new LanguageItem(R.drawable.flag_af, "Afrikaans", "af"));
+        languages.add(new LanguageItem(R.drawable.flag_hy, "Հայերեն", "hy"));
+        languages.add(new LanguageItem(R.drawable.flag_az, "Azərbaycan dili", "az"));
+        languages.add(new LanguageItem(R.drawable.flag_be, "Беларуская мова", "be"));
+        languages.add(new LanguageItem(R.drawable.flag_bg, "Български", "bg"));
+        languages.add(new LanguageItem(R.drawable.flag_hr, "Hrvatski", "hr"));
+        languages.add(new LanguageItem(R.drawable.flag_cs, "Čeština", "cs"));
+        languages.add(new LanguageItem(R.drawable.flag_da, "Dansk", "da"));
+        languages.add(new LanguageItem(R.drawable.flag_nl, "Nederlands", "nl"));
+        languages.add(new LanguageItem(R.drawable.flag_et, "Eesti keel", "et"));
+        languages.add(new LanguageItem(R.drawable.flag_fi, "Suomi", "fi"));
+        languages.add(new LanguageItem(R.drawable.flag_gl, "Galego", "gl"));
+        languages.add(new LanguageItem(R.drawable.flag_ka, "ქართული", "ka"));
+        languages.add(new LanguageItem(R.drawable.flag_el, "Ελληνικά", "el"));
+        languages.add(new LanguageItem(R.drawable.flag_he, "עברית", "he"));
+        languages.add(new LanguageItem(R.drawable.flag_hu, "Magyar", "hu"));
+        languages.add(new LanguageItem(R.drawable.flag_id, "Bahasa Indonesia", "id"));
+        languages.add(new LanguageItem(R.drawable.flag_lv, "Latviešu valoda", "lv"));
+        languages.add(new LanguageItem(R.drawable.flag_lt, "Lietuvių kalba", "lt"));
+        languages.add(new LanguageItem(R.drawable.flag_mk, "Македонски јазик", "mk"));
+        languages.add(new LanguageItem(R.drawable.flag_ms, "Bahasa Melayu", "ms"));
+        languages.add(new LanguageItem(R.drawable.flag_no, "Norsk", "no"));
+        languages.add(new LanguageItem(R.drawable.flag_fa, "فارسی", "fa"));
+        languages.add(new LanguageItem(R.drawable.flag_pl, "Polski", "pl"));
+        languages.add(new LanguageItem(R.drawable.flag_ro, "Română", "ro"));
+        languages.add(new LanguageItem(R.drawable.flag_sr, "Српски", "sr"));
+        languages.add(new LanguageItem(R.drawable.flag_sl, "Slovenščina", "sl"));
+        languages.add(new LanguageItem(R.drawable.flag_sv, "Svenska", "sv"));
+        languages.add(new LanguageItem(R.drawable.flag_th, "ไทย", "th"));
+        languages.add(new LanguageItem(R.drawable.flag_uk, "Українська", "uk"));
+        languages.add(new LanguageItem(R.drawable.flag_ur, "اردو", "ur"));
         // The saved choice lives in the default preferences under PREF_SETTING_LANGUAGE. Without
         // one, the system locale's language code is used, read from Resources.getSystem so the
         // app's own configuration does not affect it.
@@ -173,28 +173,28 @@ public final class SelectLanguageActivity extends BaseActivity {
         }
         // Lists of zero or one item are left as built. Collections.sort is stable, so items the
         // comparator treats as equal keep the order they were added in.
-        if (arrayList.size() > 1) {
+        if (languages.size() > 1) {
             Comparator languageComparator = new LanguageComparator(0, languageRef);
-            if (arrayList.size() > 1) {
-                Collections.sort(arrayList, languageComparator);
+            if (languages.size() > 1) {
+                Collections.sort(languages, languageComparator);
             }
         }
-        languageAdapter.languages = arrayList;
+        languageAdapter.languages = languages;
         languageAdapter.notifyDataSetChanged();
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScopeKt.plus(scope, Dispatchers.getMain());
-        LanguageListBinding languageListBinding4 = (LanguageListBinding) binding;
-        if (languageListBinding4 != null) {
-            languageListBinding4.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        LanguageListBinding layoutManagerBinding = (LanguageListBinding) binding;
+        if (layoutManagerBinding != null) {
+            layoutManagerBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         }
-        LanguageListBinding languageListBinding5 = (LanguageListBinding) binding;
-        if (languageListBinding5 != null) {
-            languageListBinding5.recyclerList.setAdapter(this.languageAdapter);
+        LanguageListBinding listAdapterBinding = (LanguageListBinding) binding;
+        if (listAdapterBinding != null) {
+            listAdapterBinding.recyclerList.setAdapter(this.languageAdapter);
         }
-        LanguageListBinding languageListBinding6 = (LanguageListBinding) binding;
-        if (languageListBinding6 != null) {
-            ClickBinder.bind(languageListBinding6.captionText, new SelectLanguageCallback(this, 3));
+        LanguageListBinding captionClickBinding = (LanguageListBinding) binding;
+        if (captionClickBinding != null) {
+            ClickBinder.bind(captionClickBinding.captionText, new SelectLanguageCallback(this, 3));
         }
     }
 
@@ -216,9 +216,9 @@ public final class SelectLanguageActivity extends BaseActivity {
             if (interstitialAdLoader != null) {
                 interstitialAdLoader.dismiss();
             }
-            ActionRunnable actionRunnable = this.timeoutRunnable;
-            if (!(actionRunnable == null || this.handler == null)) {
-                this.handler.removeCallbacks(actionRunnable);
+            ActionRunnable timeoutRunnable = this.timeoutRunnable;
+            if (!(timeoutRunnable == null || this.handler == null)) {
+                this.handler.removeCallbacks(timeoutRunnable);
             }
             this.handler = null;
         }
@@ -227,32 +227,32 @@ public final class SelectLanguageActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding() {
-        // i follows the id being looked up, so the exception names the first required view that is
+        // missingId follows the view being looked up, so the exception names the first required view that is
         // missing. Two of the checked views are required but not passed to the binding.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
-        int i = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
-        if (imageView != null) {
-            i = R.id.layout_header;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_header);
-            if (constraintLayout != null) {
-                i = R.id.native_language;
-                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) ViewBindings.findChildViewById(inflate, R.id.native_language);
+        View root = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
+        int missingId = R.id.iv_back;
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
+        if (backImage != null) {
+            missingId = R.id.layout_header;
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_header);
+            if (headerLayout != null) {
+                missingId = R.id.native_language;
+                CustomNativeLanguageView customNativeLanguageView = (CustomNativeLanguageView) ViewBindings.findChildViewById(root, R.id.native_language);
                 if (customNativeLanguageView != null) {
-                    i = R.id.native_large;
-                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) ViewBindings.findChildViewById(inflate, R.id.native_large);
+                    missingId = R.id.native_large;
+                    NativeAdsLargeView nativeAdsLargeView = (NativeAdsLargeView) ViewBindings.findChildViewById(root, R.id.native_large);
                     if (nativeAdsLargeView != null) {
-                        i = R.id.rcv_language;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcv_language);
+                        missingId = R.id.rcv_language;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcv_language);
                         if (recyclerView != null) {
-                            i = R.id.tv_language_title;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_language_title)) != null) {
-                                i = R.id.layout_toolbar;
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_toolbar)) != null) {
-                                    i = R.id.tv_done;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_done);
-                                    if (textView != null) {
-                                        return new LanguageListBinding((ConstraintLayout) inflate, imageView, constraintLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, textView);
+                            missingId = R.id.tv_language_title;
+                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_language_title)) != null) {
+                                missingId = R.id.layout_toolbar;
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_toolbar)) != null) {
+                                    missingId = R.id.tv_done;
+                                    TextView doneText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_done);
+                                    if (doneText != null) {
+                                        return new LanguageListBinding((ConstraintLayout) root, backImage, headerLayout, customNativeLanguageView, nativeAdsLargeView, recyclerView, doneText);
                                     }
                                 }
                             }
@@ -261,7 +261,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -282,16 +282,16 @@ public final class SelectLanguageActivity extends BaseActivity {
                     adLoader.load(new SelectLanguageCallback(this, 0), new SelectLanguageCallback(this, 1));
                     return;
                 }
-                LanguageListBinding languageListBinding2 = (LanguageListBinding) binding;
-                if (languageListBinding2 != null) {
-                    languageListBinding2.headerLayout.setVisibility(8);
+                LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+                if (languageListBinding != null) {
+                    languageListBinding.headerLayout.setVisibility(8);
                 }
                 return;
             }
         }
-        LanguageListBinding languageListBinding3 = (LanguageListBinding) binding;
-        if (languageListBinding3 != null) {
-            languageListBinding3.headerLayout.setVisibility(8);
+        LanguageListBinding languageListBinding = (LanguageListBinding) binding;
+        if (languageListBinding != null) {
+            languageListBinding.headerLayout.setVisibility(8);
         }
     }
 

@@ -49,27 +49,27 @@ public final class PermissionActivity extends BaseActivity {
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
-        // i always holds the id of the view being checked, so a failed check reports that view's
+        View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
+        // missingId always holds the id of the view being checked, so a failed check reports that view's
         // resource name in the exception.
-        int i = R.id.iv_permission;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_permission)) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = R.id.native_ad_view;
-            NativeAdsMediumView adView = (NativeAdsMediumView) ViewBindings.findChildViewById(inflate, R.id.native_ad_view);
+        int missingId = R.id.iv_permission;
+        if (((ImageView) ViewBindings.findChildViewById(root, R.id.iv_permission)) != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            missingId = R.id.native_ad_view;
+            NativeAdsMediumView adView = (NativeAdsMediumView) ViewBindings.findChildViewById(root, R.id.native_ad_view);
             if (adView != null) {
-                i = R.id.tv_desc_1;
-                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc_1)) != null) {
-                    i = R.id.tv_desc_2;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc_2)) != null) {
-                        i = R.id.tv_content;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content)) != null) {
-                            i = R.id.tv_allow;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_allow);
-                            if (textView != null) {
-                                i = R.id.premium_terms;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.premium_terms)) != null) {
-                                    return new MediumNativeAdBinding(constraintLayout, adView, textView);
+                missingId = R.id.tv_desc_1;
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_desc_1)) != null) {
+                    missingId = R.id.tv_desc_2;
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_desc_2)) != null) {
+                        missingId = R.id.tv_content;
+                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_content)) != null) {
+                            missingId = R.id.tv_allow;
+                            TextView allowText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_allow);
+                            if (allowText != null) {
+                                missingId = R.id.premium_terms;
+                                if (((TextView) ViewBindings.findChildViewById(root, R.id.premium_terms)) != null) {
+                                    return new MediumNativeAdBinding(rootLayout, adView, allowText);
                                 }
                             }
                         }
@@ -78,8 +78,8 @@ public final class PermissionActivity extends BaseActivity {
             }
         }
         // Reached only when a required view in the inflated layout is missing. The message names
-        // the id last stored in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // the id last stored in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class PermissionActivity extends BaseActivity {
         if (binding != null) {
             binding.adView.showShimmer(false);
         }
-        MediumNativeAdBinding binding2 = (MediumNativeAdBinding) this.binding;
-        if (binding2 != null) {
-            binding2.adView.setVisibility(View.GONE);
+        MediumNativeAdBinding visibilityBinding = (MediumNativeAdBinding) this.binding;
+        if (visibilityBinding != null) {
+            visibilityBinding.adView.setVisibility(View.GONE);
         }
     }
 
