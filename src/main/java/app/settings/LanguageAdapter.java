@@ -47,8 +47,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflaterRef = this.inflater;
-        View row = inflaterRef.inflate(R.layout.item_language, parent, false);
+        View row = this.inflater.inflate(R.layout.item_language, parent, false);
 
         Intrinsics.checkNotNull(row);
         LanguageViewHolder holder = new LanguageViewHolder(row);
@@ -64,9 +63,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         ArrayList<LanguageItem> list = this.languages;
         Intrinsics.checkNotNull(list);
-        LanguageItem itemRef = list.get(position);
-        Intrinsics.checkNotNullExpressionValue(itemRef, "get(...)");
-        final LanguageItem item = itemRef;
+        final LanguageItem item = list.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
         languageHolder.flagIcon.setImageResource(item.flagRes);
         languageHolder.nameText.setText(item.name);

@@ -52,8 +52,7 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         if (activity.adShown) {
             if (activity.shouldAutoNavigate) {
                 activity.shouldAutoNavigate = false;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                instance.logEvent("show_native_language_2");
+                FirebaseAnalytics.getInstance(activity).logEvent("show_native_language_2");
             }
             LanguageListBinding listLayout = (LanguageListBinding) activity.binding;
             if (listLayout != null) {

@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -70,8 +69,7 @@ public final class SettingsClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                Context context = this.fragment.requireContext();
-                new RatingDialog(context).show();
+                new RatingDialog(this.fragment.requireContext()).show();
                 return Unit.INSTANCE;
             case 2:
                 Fragment privacyFragment = this.fragment;

@@ -119,8 +119,7 @@ public final class SplashActivity extends BaseActivity {
         // Keeps the display awake while the splash screen waits.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-        SplashCondition condition = new SplashCondition(1, splashScreen);
-        splashScreen.setKeepOnScreenCondition(condition);
+        splashScreen.setKeepOnScreenCondition(new SplashCondition(1, splashScreen));
     }
 
     @Override

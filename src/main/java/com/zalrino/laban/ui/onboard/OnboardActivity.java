@@ -75,8 +75,7 @@ public final class OnboardActivity extends BaseActivity {
             }
             pager.setAdapter(adapter);
             pager.setCurrentItem(0);
-            PageCallback pageCallback = new PageCallback();
-            pager.registerOnPageChangeCallback(pageCallback);
+            pager.registerOnPageChangeCallback(new PageCallback());
         }
     }
 
