@@ -152,11 +152,11 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 }
                 break;
             case 8:
-                Fragment mapFragRef2 = (MapFragment2) owner;
-                if (PremiumChecker.isPremium(mapFragRef2.requireContext())) {
-                    mapFragRef2.startActivity(new Intent(mapFragRef2.requireActivity(), PremiumActivity.class));
+                Fragment mapFragment2Ref = (MapFragment2) owner;
+                if (PremiumChecker.isPremium(mapFragment2Ref.requireContext())) {
+                    mapFragment2Ref.startActivity(new Intent(mapFragment2Ref.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(mapFragRef2.requireContext(), mapFragRef2.getString(R.string.disabled_prem), 0).show();
+                    Toast.makeText(mapFragment2Ref.requireContext(), mapFragment2Ref.getString(R.string.disabled_prem), 0).show();
                 }
                 break;
             case 9:
