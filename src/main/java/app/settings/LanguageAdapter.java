@@ -47,14 +47,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflaterRef = this.inflater;
-        View v = inflaterRef.inflate(R.layout.item_language, parent, false);
+        View row = this.inflater.inflate(R.layout.item_language, parent, false);
 
-        Intrinsics.checkNotNull(v);
-        LanguageViewHolder holder = new LanguageViewHolder(v);
-        holder.flagIcon = (ImageView) v.findViewById(R.id.iv_flag);
-        holder.nameText = (TextView) v.findViewById(R.id.tv_language_name);
-        holder.checkIcon = (ImageView) v.findViewById(R.id.iv_check);
+        Intrinsics.checkNotNull(row);
+        LanguageViewHolder holder = new LanguageViewHolder(row);
+        holder.flagIcon = (ImageView) row.findViewById(R.id.iv_flag);
+        holder.nameText = (TextView) row.findViewById(R.id.tv_language_name);
+        holder.checkIcon = (ImageView) row.findViewById(R.id.iv_check);
         return holder;
     }
 
@@ -64,9 +63,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         ArrayList<LanguageItem> list = this.languages;
         Intrinsics.checkNotNull(list);
-        LanguageItem itemRef = list.get(position);
-        Intrinsics.checkNotNullExpressionValue(itemRef, "get(...)");
-        final LanguageItem item = itemRef;
+        final LanguageItem item = list.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
         languageHolder.flagIcon.setImageResource(item.flagRes);
         languageHolder.nameText.setText(item.name);

@@ -28,17 +28,16 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         // most one Language stays selected. A value of -1 means nothing was selected yet.
         int previous = adapter.selectedPosition;
         adapter.selectedPosition = position;
-        LanguageAdapter observerRef = adapter;
         if (previous > -1) {
             ArrayList<LanguageItem> previousList = adapter.languages;
             Intrinsics.checkNotNull(previousList);
             previousList.get(previous).selected = false;
-            observerRef.notifyItemChanged(previous);
+            adapter.notifyItemChanged(previous);
         }
         ArrayList<LanguageItem> list = adapter.languages;
         Intrinsics.checkNotNull(list);
         list.get(adapter.selectedPosition).selected = true;
-        observerRef.notifyItemChanged(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
         SelectLanguageActivity activity = adapter.activity;
         LanguageAdapter languageAdapter = activity.languageAdapter;
         if (languageAdapter != null) {
@@ -53,16 +52,15 @@ public final class LanguageClickListener implements android.view.View.OnClickLis
         if (activity.adShown) {
             if (activity.shouldAutoNavigate) {
                 activity.shouldAutoNavigate = false;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                instance.logEvent("show_native_language_2");
+                FirebaseAnalytics.getInstance(activity).logEvent("show_native_language_2");
             }
-            ActivitySelectLanguageBinding layout2 = (ActivitySelectLanguageBinding) activity.binding;
-            if (layout2 != null) {
-                layout2.nativeLanguage.setVisibility(View.GONE);
+            ActivitySelectLanguageBinding listLayout = (ActivitySelectLanguageBinding) activity.binding;
+            if (listLayout != null) {
+                listLayout.nativeLanguage.setVisibility(View.GONE);
             }
-            ActivitySelectLanguageBinding layout3 = (ActivitySelectLanguageBinding) activity.binding;
-            if (layout3 != null) {
-                layout3.nativeLarge.setVisibility(View.VISIBLE);
+            ActivitySelectLanguageBinding adLayout = (ActivitySelectLanguageBinding) activity.binding;
+            if (adLayout != null) {
+                adLayout.nativeLarge.setVisibility(View.VISIBLE);
             }
         }
     }
