@@ -39,93 +39,93 @@ public final class CustomNativeLanguageView extends NativeAdsView {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with this as parent but not attached, so layout params come from this view. It
         // is then added by hand as the only child.
-        View inflate = from.inflate(R.layout.layout_native_language, this, false);
-        addView(inflate);
-        // i holds the id of the outer-layout view being checked, so a failure message names the
+        View root = inflater.inflate(R.layout.layout_native_language, this, false);
+        addView(root);
+        // missingId holds the id of the outer-layout view being checked, so a failure message names the
         // missing one.
-        int i = R.id.adAppIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
-        if (appCompatImageView != null) {
-            i = R.id.adAttribute;
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
-                i = R.id.adBody;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
-                if (appCompatTextView != null) {
-                    i = R.id.adCallToAction;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
-                    if (textView != null) {
-                        i = R.id.adHeadline;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
-                        if (appCompatTextView2 != null) {
-                            i = R.id.adMedia;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
-                            if (mediaView != null) {
-                                i = R.id.adMedia_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
-                                if (frameLayout != null) {
-                                    NativeAdView nativeAdView = (NativeAdView) inflate;
-                                    i = R.id.contentAd;
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contentAd)) != null) {
-                                        i = R.id.rootNativeAd;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                        if (constraintLayout != null) {
-                                            i = R.id.shimmerNativeAds;
+        int missingId = R.id.adAppIcon;
+        AppCompatImageView adAppIcon = ViewBindings.findChildViewById(root, R.id.adAppIcon);
+        if (adAppIcon != null) {
+            missingId = R.id.adAttribute;
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.adAttribute)) != null) {
+                missingId = R.id.adBody;
+                AppCompatTextView adBody = ViewBindings.findChildViewById(root, R.id.adBody);
+                if (adBody != null) {
+                    missingId = R.id.adCallToAction;
+                    TextView adCallToAction = ViewBindings.findChildViewById(root, R.id.adCallToAction);
+                    if (adCallToAction != null) {
+                        missingId = R.id.adHeadline;
+                        AppCompatTextView adHeadline = ViewBindings.findChildViewById(root, R.id.adHeadline);
+                        if (adHeadline != null) {
+                            missingId = R.id.adMedia;
+                            MediaView adMedia = ViewBindings.findChildViewById(root, R.id.adMedia);
+                            if (adMedia != null) {
+                                missingId = R.id.adMedia_container;
+                                FrameLayout adMediaContainer = ViewBindings.findChildViewById(root, R.id.adMedia_container);
+                                if (adMediaContainer != null) {
+                                    NativeAdView nativeAdView = (NativeAdView) root;
+                                    missingId = R.id.contentAd;
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.contentAd)) != null) {
+                                        missingId = R.id.rootNativeAd;
+                                        ConstraintLayout rootNativeAd = ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                        if (rootNativeAd != null) {
+                                            missingId = R.id.shimmerNativeAds;
                                             // The shimmer placeholder repeats the outer ids
                                             // (R.id.adAppIcon, R.id.adAttribute and so on). These lookups
-                                            // must be scoped to findChildViewById, not inflate, or
+                                            // must be scoped to shimmerRoot, not root, or
                                             // they would find the real ad views instead.
-                                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
-                                            if (findChildViewById != null) {
-                                                // i2 tracks ids inside the shimmer child separately
-                                                // from i, so the error can name a view missing from
+                                            View shimmerRoot = ViewBindings.findChildViewById(root, R.id.shimmerNativeAds);
+                                            if (shimmerRoot != null) {
+                                                // missingShimmerId tracks ids inside the shimmer child separately
+                                                // from missingId, so the error can name a view missing from
                                                 // the placeholder.
-                                                int i2 = R.id.adAppIcon;
-                                                if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.adAppIcon)) != null) {
-                                                    i2 = R.id.adAttribute;
-                                                    if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adAttribute)) != null) {
-                                                        i2 = R.id.adBody;
-                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adBody)) != null) {
-                                                            i2 = R.id.adCallToAction;
-                                                            if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adCallToAction)) != null) {
-                                                                i2 = R.id.adHeadline;
-                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adHeadline)) != null) {
-                                                                    i2 = R.id.adMedia;
-                                                                    if (((MediaView) ViewBindings.findChildViewById(findChildViewById, R.id.adMedia)) != null) {
-                                                                        i2 = R.id.contentAd;
-                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, R.id.contentAd)) != null) {
+                                                int missingShimmerId = R.id.adAppIcon;
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAppIcon)) != null) {
+                                                    missingShimmerId = R.id.adAttribute;
+                                                    if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAttribute)) != null) {
+                                                        missingShimmerId = R.id.adBody;
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adBody)) != null) {
+                                                            missingShimmerId = R.id.adCallToAction;
+                                                            if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adCallToAction)) != null) {
+                                                                missingShimmerId = R.id.adHeadline;
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adHeadline)) != null) {
+                                                                    missingShimmerId = R.id.adMedia;
+                                                                    if (((MediaView) ViewBindings.findChildViewById(shimmerRoot, R.id.adMedia)) != null) {
+                                                                        missingShimmerId = R.id.contentAd;
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.contentAd)) != null) {
                                                                             // The placeholder's root view is itself the
                                                                             // ShimmerFrameLayout, so it is passed as both
                                                                             // arguments.
-                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
-                                                                            i2 = R.id.shimmerLabel;
-                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(findChildViewById, R.id.shimmerLabel)) != null) {
+                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerRoot;
+                                                                            missingShimmerId = R.id.shimmerLabel;
+                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmerLabel)) != null) {
                                                                                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 1);
                                                                                 // After the placeholder passes, R.id.shimmerLabel must also
                                                                                 // exist in the outer layout. A failure here is
-                                                                                // reported against inflate's resources.
-                                                                                i = R.id.shimmerLabel;
-                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.shimmerLabel)) != null) {
+                                                                                // reported against root's resources.
+                                                                                missingId = R.id.shimmerLabel;
+                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.shimmerLabel)) != null) {
 
-                                                                                    // nativeAdView and (NativeAdView) inflate are the
+                                                                                    // nativeAdView and (NativeAdView) root are the
                                                                                     // same object, because the inflated root is the ad
                                                                                     // view.
                                                                                     this.binding = new CustomNativeLanguageBinding(
                                                                                             nativeAdView,
-                                                                                            appCompatImageView,
-                                                                                            appCompatTextView,
-                                                                                            textView,
-                                                                                            appCompatTextView2,
-                                                                                            mediaView,
-                                                                                            frameLayout,
-                                                                                            (NativeAdView) inflate,
-                                                                                            constraintLayout,
+                                                                                            adAppIcon,
+                                                                                            adBody,
+                                                                                            adCallToAction,
+                                                                                            adHeadline,
+                                                                                            adMedia,
+                                                                                            adMediaContainer,
+                                                                                            (NativeAdView) root,
+                                                                                            rootNativeAd,
                                                                                             shimmerBinding);
                                                                                     return;
                                                                                 }
-                                                                                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                                                                                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                             }
                                                                         }
                                                                     }
@@ -134,11 +134,11 @@ public final class CustomNativeLanguageView extends NativeAdsView {
                                                         }
                                                     }
                                                 }
-                                                // Copies the failing placeholder id into i so the
+                                                // Copies the failing placeholder id into missingId so the
                                                 // message below reports it through the placeholder's
                                                 // resources.
-                                                i = i2;
-                                                throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i)));
+                                                missingId = missingShimmerId;
+                                                throw new NullPointerException("Missing required view with ID: ".concat(shimmerRoot.getResources().getResourceName(missingId)));
                                             }
                                         }
                                     }
@@ -149,7 +149,7 @@ public final class CustomNativeLanguageView extends NativeAdsView {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
 
     }
 

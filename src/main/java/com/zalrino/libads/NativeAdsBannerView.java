@@ -36,88 +36,88 @@ public final class NativeAdsBannerView extends NativeAdsView {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without attaching so this view supplies the layout params, then added as the
         // single child.
-        View inflate = from.inflate(R.layout.layout_native_banner, this, false);
+        View root = inflater.inflate(R.layout.layout_native_banner, this, false);
 
-        addView(inflate);
-        // i holds the outer id being checked. A failure reports it through inflate's resources.
-        int i = R.id.adLabel;
-        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel)) != null) {
-            i = R.id.adAppIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
-            if (appCompatImageView != null) {
-                i = R.id.adAttribute;
-                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
-                    i = R.id.adBody;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
-                    if (appCompatTextView != null) {
-                        i = R.id.adCallToAction;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
-                        if (textView != null) {
-                            i = R.id.adHeadline;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
-                            if (appCompatTextView2 != null) {
-                                i = R.id.adMedia_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
-                                if (frameLayout != null) {
-                                    i = R.id.adTypeAds;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adTypeAds)) != null) {
-                                        NativeAdView nativeAdView = (NativeAdView) inflate;
-                                        i = R.id.rootNativeAd;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                        if (constraintLayout != null) {
-                                            i = R.id.shimmerNativeAds;
-                                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
-                                            if (findChildViewById != null) {
+        addView(root);
+        // missingId holds the outer id being checked. A failure reports it through root's resources.
+        int missingId = R.id.adLabel;
+        if (((TextView) ViewBindings.findChildViewById(root, R.id.adLabel)) != null) {
+            missingId = R.id.adAppIcon;
+            AppCompatImageView adAppIcon = ViewBindings.findChildViewById(root, R.id.adAppIcon);
+            if (adAppIcon != null) {
+                missingId = R.id.adAttribute;
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.adAttribute)) != null) {
+                    missingId = R.id.adBody;
+                    AppCompatTextView adBody = ViewBindings.findChildViewById(root, R.id.adBody);
+                    if (adBody != null) {
+                        missingId = R.id.adCallToAction;
+                        TextView adCallToAction = ViewBindings.findChildViewById(root, R.id.adCallToAction);
+                        if (adCallToAction != null) {
+                            missingId = R.id.adHeadline;
+                            AppCompatTextView adHeadline = ViewBindings.findChildViewById(root, R.id.adHeadline);
+                            if (adHeadline != null) {
+                                missingId = R.id.adMedia_container;
+                                FrameLayout adMediaContainer = ViewBindings.findChildViewById(root, R.id.adMedia_container);
+                                if (adMediaContainer != null) {
+                                    missingId = R.id.adTypeAds;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.adTypeAds)) != null) {
+                                        NativeAdView nativeAdView = (NativeAdView) root;
+                                        missingId = R.id.rootNativeAd;
+                                        ConstraintLayout rootNativeAd = ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                        if (rootNativeAd != null) {
+                                            missingId = R.id.shimmerNativeAds;
+                                            View shimmerRoot = ViewBindings.findChildViewById(root, R.id.shimmerNativeAds);
+                                            if (shimmerRoot != null) {
                                                 // The placeholder uses some ids of its own
                                                 // (R.id.adAppIcon2, R.id.adBody2, R.id.adCallToAction2, R.id.adHeadline2)
-                                                // where the outer layout uses others. i3 tracks them
+                                                // where the outer layout uses others. missingShimmerId tracks them
                                                 // separately so the error names the right one.
-                                                int i3 = R.id.adLabel;
-                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adLabel)) != null) {
-                                                    i3 = R.id.adAppIcon2;
-                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(findChildViewById, R.id.adAppIcon2)) != null) {
-                                                        i3 = R.id.adAttribute;
-                                                        if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adAttribute)) != null) {
-                                                            i3 = R.id.adBody2;
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adBody2)) != null) {
-                                                                i3 = R.id.adCallToAction2;
-                                                                if (((TextView) ViewBindings.findChildViewById(findChildViewById, R.id.adCallToAction2)) != null) {
-                                                                    i3 = R.id.adHeadline2;
-                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.adHeadline2)) != null) {
-                                                                        i3 = R.id.adTypeAds;
-                                                                        if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.adTypeAds)) != null) {
-                                                                            i3 = R.id.rootNativeAd;
-                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(findChildViewById, R.id.rootNativeAd)) != null) {
+                                                int missingShimmerId = R.id.adLabel;
+                                                if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adLabel)) != null) {
+                                                    missingShimmerId = R.id.adAppIcon2;
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAppIcon2)) != null) {
+                                                        missingShimmerId = R.id.adAttribute;
+                                                        if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adAttribute)) != null) {
+                                                            missingShimmerId = R.id.adBody2;
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adBody2)) != null) {
+                                                                missingShimmerId = R.id.adCallToAction2;
+                                                                if (((TextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adCallToAction2)) != null) {
+                                                                    missingShimmerId = R.id.adHeadline2;
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.adHeadline2)) != null) {
+                                                                        missingShimmerId = R.id.adTypeAds;
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.adTypeAds)) != null) {
+                                                                            missingShimmerId = R.id.rootNativeAd;
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.rootNativeAd)) != null) {
                                                                                 // The placeholder root is the ShimmerFrameLayout
                                                                                 // itself, so it fills both shimmer arguments.
-                                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
-                                                                                i3 = R.id.shimmerRow;
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(findChildViewById, R.id.shimmerRow)) != null) {
+                                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerRoot;
+                                                                                missingShimmerId = R.id.shimmerRow;
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmerRow)) != null) {
                                                                                     ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
                                                                                     // R.id.shimmerRow is required in both the placeholder and
                                                                                     // the outer layout. This second check is against
-                                                                                    // inflate.
-                                                                                    i = R.id.shimmerRow;
-                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerRow)) != null) {
-                                                                                        // nativeAdView and (NativeAdView) inflate are the
+                                                                                    // root.
+                                                                                    missingId = R.id.shimmerRow;
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.shimmerRow)) != null) {
+                                                                                        // nativeAdView and (NativeAdView) root are the
                                                                                         // same object, because the inflated root is the ad
                                                                                         // view.
                                                                                         this.binding = new LayoutNativeBannerBinding(
                                                                                                 nativeAdView,
-                                                                                                appCompatImageView,
-                                                                                                appCompatTextView,
-                                                                                                textView,
-                                                                                                appCompatTextView2,
-                                                                                                frameLayout,
-                                                                                                (NativeAdView) inflate,
-                                                                                                constraintLayout,
+                                                                                                adAppIcon,
+                                                                                                adBody,
+                                                                                                adCallToAction,
+                                                                                                adHeadline,
+                                                                                                adMediaContainer,
+                                                                                                (NativeAdView) root,
+                                                                                                rootNativeAd,
                                                                                                 shimmerBinding);
                                                                                         return;
                                                                                     }
-                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                                 }
                                                                             }
                                                                         }
@@ -127,9 +127,9 @@ public final class NativeAdsBannerView extends NativeAdsView {
                                                         }
                                                     }
                                                 }
-                                                // Reports the placeholder id in i3, looked up
+                                                // Reports the placeholder id in missingShimmerId, looked up
                                                 // through the placeholder's resources.
-                                                throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i3)));
+                                                throw new NullPointerException("Missing required view with ID: ".concat(shimmerRoot.getResources().getResourceName(missingShimmerId)));
                                             }
                                         }
                                     }
@@ -140,7 +140,7 @@ public final class NativeAdsBannerView extends NativeAdsView {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -158,21 +158,21 @@ public final class NativeAdsBannerView extends NativeAdsView {
         // Each getter maps one binding field to a view role, named in its label: C adView, z
         // call-to-action, x icon, D root, E shimmer, y body, A headline. A change to the binding's
         // constructor order must be matched here.
-        NativeAdView nativeAdView = (NativeAdView) binding.adView;
+        NativeAdView nativeAdView = binding.adView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView textView = (TextView) binding.adCallToAction;
+        TextView textView = binding.adCallToAction;
         Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
         return textView;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.adAppIcon;
+        AppCompatImageView appCompatImageView = binding.adAppIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
         return appCompatImageView;
     }
@@ -194,21 +194,21 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.rootNativeAd;
+        ConstraintLayout constraintLayout = binding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
-        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerBinding) binding.shimmerNativeAds).shimmerView;
+        ShimmerFrameLayout shimmerFrameLayout = binding.shimmerNativeAds.shimmerView;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
         return shimmerFrameLayout;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.adBody;
+        AppCompatTextView appCompatTextView = binding.adBody;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
@@ -220,7 +220,7 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.adHeadline;
+        AppCompatTextView appCompatTextView = binding.adHeadline;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }

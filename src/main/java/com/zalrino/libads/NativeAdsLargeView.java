@@ -41,46 +41,46 @@ public final class NativeAdsLargeView extends NativeAdsView {
         super(context, attributeSet);
         // The layout is inflated with attachToRoot false and added on the next line, so its root
         // becomes exactly one child of this view.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ads_large, this, false);
-        addView(inflate);
+        View root = LayoutInflater.from(context).inflate(R.layout.native_ads_large, this, false);
+        addView(root);
         // missingId is advanced before each lookup. When a check fails, the final throw names only
         // the first required view that was absent.
         int missingId = R.id.adAppIcon;
         // findChildViewById searches each direct child's subtree in child order and returns the
         // first match. The inflated root itself is never matched. An ID shared with the shimmer
         // subtree resolves to whichever child comes first.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
-        if (appCompatImageView != null) {
+        AppCompatImageView adAppIcon = ViewBindings.findChildViewById(root, R.id.adAppIcon);
+        if (adAppIcon != null) {
             missingId = R.id.adAttribute;
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.adAttribute)) != null) {
                 missingId = R.id.adBody;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
-                if (appCompatTextView != null) {
+                AppCompatTextView adBody = ViewBindings.findChildViewById(root, R.id.adBody);
+                if (adBody != null) {
                     missingId = R.id.adCallToAction;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
-                    if (textView != null) {
+                    TextView adCallToAction = ViewBindings.findChildViewById(root, R.id.adCallToAction);
+                    if (adCallToAction != null) {
                         missingId = R.id.adHeadline;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
-                        if (appCompatTextView2 != null) {
+                        AppCompatTextView adHeadline = ViewBindings.findChildViewById(root, R.id.adHeadline);
+                        if (adHeadline != null) {
                             missingId = R.id.adMedia;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
-                            if (mediaView != null) {
+                            MediaView adMedia = ViewBindings.findChildViewById(root, R.id.adMedia);
+                            if (adMedia != null) {
                                 missingId = R.id.adMedia_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
-                                if (frameLayout != null) {
+                                FrameLayout adMediaContainer = ViewBindings.findChildViewById(root, R.id.adMedia_container);
+                                if (adMediaContainer != null) {
                                     // The layout root must be a NativeAdView, or this cast throws
                                     // ClassCastException. It is passed to the binding twice, as
                                     // its root and as adView.
-                                    NativeAdView nativeAdView = (NativeAdView) inflate;
+                                    NativeAdView nativeAdView = (NativeAdView) root;
                                     missingId = R.id.contentAd;
                                     // This view is only checked for presence and is not kept in
                                     // the binding.
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.contentAd)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.contentAd)) != null) {
                                         missingId = R.id.rootNativeAd;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                        if (constraintLayout != null) {
+                                        ConstraintLayout rootNativeAd = ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                        if (rootNativeAd != null) {
                                             missingId = R.id.shimmerNativeAds;
-                                            View shimmerRoot = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
+                                            View shimmerRoot = ViewBindings.findChildViewById(root, R.id.shimmerNativeAds);
                                             if (shimmerRoot != null) {
                                                 // The shimmer subtree must repeat the ad's view IDs.
                                                 // Each failed check sets missingId and falls through
@@ -100,14 +100,14 @@ public final class NativeAdsLargeView extends NativeAdsView {
                                                                     // The shimmer root serves as both the binding root
                                                                     // and its shimmerView, which getShimerView returns.
                                                                     ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 2);
-                                                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.shimmerLabel)) != null) {
+                                                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.shimmerLabel)) != null) {
                                                                         // Reached only when every lookup in both the ad tree
                                                                         // and the shimmer tree returned non-null.
-                                                                        this.mViewBinding = new NativeAdsLargeBinding(nativeAdView, appCompatImageView, appCompatTextView, textView, appCompatTextView2, mediaView, frameLayout, nativeAdView, constraintLayout, shimmerBinding);
+                                                                        this.mViewBinding = new NativeAdsLargeBinding(nativeAdView, adAppIcon, adBody, adCallToAction, adHeadline, adMedia, adMediaContainer, nativeAdView, rootNativeAd, shimmerBinding);
                                                                         return;
                                                                     }
                                                                     missingId = R.id.shimmerLabel;
-                                                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                 } else {
                                                                     missingId = R.id.shimmerLabel;
                                                                 }
@@ -134,19 +134,19 @@ public final class NativeAdsLargeView extends NativeAdsView {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView home = this.mViewBinding.adView;
-        return home;
+        NativeAdView adView = this.mViewBinding.adView;
+        return adView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView call2Action = this.mViewBinding.adCallToAction;
-        return call2Action;
+        TextView callToAction = this.mViewBinding.adCallToAction;
+        return callToAction;
     }
 
     @Override

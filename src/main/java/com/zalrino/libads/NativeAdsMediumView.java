@@ -37,38 +37,38 @@ public final class NativeAdsMediumView extends NativeAdsView {
     public NativeAdsMediumView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The layout is inflated with attachToRoot false and then added once by addView below.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ads_medium, this, false);
-        addView(inflate);
+        View root = LayoutInflater.from(context).inflate(R.layout.native_ads_medium, this, false);
+        addView(root);
         // missingId always holds the ID being checked next. The throw at the end therefore reports
         // the first absent view in this order.
         int missingId = R.id.adAttribute;
         // findChildViewById scans the direct children's subtrees in order and returns the first
         // hit. A view inside the shimmer subtree can satisfy this lookup if it comes first.
-        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(root, R.id.adAttribute)) != null) {
             missingId = R.id.adBody;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
-            if (appCompatTextView != null) {
+            AppCompatTextView adBody = ViewBindings.findChildViewById(root, R.id.adBody);
+            if (adBody != null) {
                 missingId = R.id.adCallToAction;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
-                if (textView != null) {
+                TextView adCallToAction = ViewBindings.findChildViewById(root, R.id.adCallToAction);
+                if (adCallToAction != null) {
                     missingId = R.id.adHeadline;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
-                    if (appCompatTextView2 != null) {
+                    AppCompatTextView adHeadline = ViewBindings.findChildViewById(root, R.id.adHeadline);
+                    if (adHeadline != null) {
                         missingId = R.id.adMedia;
-                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.adMedia);
-                        if (mediaView != null) {
+                        MediaView adMedia = ViewBindings.findChildViewById(root, R.id.adMedia);
+                        if (adMedia != null) {
                             missingId = R.id.adMedia_container;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
-                            if (frameLayout != null) {
+                            FrameLayout adMediaContainer = ViewBindings.findChildViewById(root, R.id.adMedia_container);
+                            if (adMediaContainer != null) {
                                 // The inflated root must be a NativeAdView, or a
                                 // ClassCastException is thrown. It fills both the binding root and
                                 // adView.
-                                NativeAdView nativeAdView = (NativeAdView) inflate;
+                                NativeAdView nativeAdView = (NativeAdView) root;
                                 missingId = R.id.rootNativeAd;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                if (constraintLayout != null) {
+                                ConstraintLayout rootNativeAd = ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                if (rootNativeAd != null) {
                                     missingId = R.id.shimmerNativeAds;
-                                    View shimmerRoot = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
+                                    View shimmerRoot = ViewBindings.findChildViewById(root, R.id.shimmerNativeAds);
                                     if (shimmerRoot != null) {
                                         // The shimmer subtree must carry attribute, body,
                                         // call-to-action, headline and media IDs. Each missing one
@@ -82,7 +82,7 @@ public final class NativeAdsMediumView extends NativeAdsView {
                                                             // Stored only after both trees passed every check.
                                                             // The shimmer root is both binding root and
                                                             // shimmerView.
-                                                            this.mViewBinding = new NativeAdsMediumBinding(nativeAdView, appCompatTextView, textView, appCompatTextView2, mediaView, frameLayout, nativeAdView, constraintLayout, new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3));
+                                                            this.mViewBinding = new NativeAdsMediumBinding(nativeAdView, adBody, adCallToAction, adHeadline, adMedia, adMediaContainer, nativeAdView, rootNativeAd, new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3));
                                                             return;
                                                         }
                                                         missingId = R.id.adMedia;
@@ -109,19 +109,19 @@ public final class NativeAdsMediumView extends NativeAdsView {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView home = this.mViewBinding.adView;
-        return home;
+        NativeAdView adView = this.mViewBinding.adView;
+        return adView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView call2Action = this.mViewBinding.adCallToAction;
-        return call2Action;
+        TextView callToAction = this.mViewBinding.adCallToAction;
+        return callToAction;
     }
 
     @Override

@@ -38,46 +38,46 @@ public final class NativeAdsSmallView extends NativeAdsView {
         super(context, attributeSet);
         // The layout is inflated detached and added once explicitly, so the root is this view's
         // only added child from the constructor.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ads_small, this, false);
-        addView(inflate);
+        View root = LayoutInflater.from(context).inflate(R.layout.native_ads_small, this, false);
+        addView(root);
         // Each check first stores the ID it is about to test in missingId. A failure reaches the
         // final throw with that ID, so only the first absent view is named.
         int missingId = R.id.adAppIcon;
         // findChildViewById searches only below the root's direct children, in order, and returns
         // the first match.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.adAppIcon);
-        if (appCompatImageView != null) {
+        AppCompatImageView adAppIcon = ViewBindings.findChildViewById(root, R.id.adAppIcon);
+        if (adAppIcon != null) {
             missingId = R.id.adAttribute;
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adAttribute)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.adAttribute)) != null) {
                 missingId = R.id.adBody;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adBody);
-                if (appCompatTextView != null) {
+                AppCompatTextView adBody = ViewBindings.findChildViewById(root, R.id.adBody);
+                if (adBody != null) {
                     missingId = R.id.adCallToAction;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adCallToAction);
-                    if (textView != null) {
+                    TextView adCallToAction = ViewBindings.findChildViewById(root, R.id.adCallToAction);
+                    if (adCallToAction != null) {
                         missingId = R.id.adHeadline;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.adHeadline);
-                        if (appCompatTextView2 != null) {
+                        AppCompatTextView adHeadline = ViewBindings.findChildViewById(root, R.id.adHeadline);
+                        if (adHeadline != null) {
                             missingId = R.id.adMedia_container;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adMedia_container);
-                            if (frameLayout != null) {
+                            FrameLayout adMediaContainer = ViewBindings.findChildViewById(root, R.id.adMedia_container);
+                            if (adMediaContainer != null) {
                                 missingId = R.id.adRatingBar;
-                                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
-                                if (appCompatRatingBar != null) {
+                                AppCompatRatingBar adRatingBar = ViewBindings.findChildViewById(root, R.id.adRatingBar);
+                                if (adRatingBar != null) {
                                     missingId = R.id.adTypeAds;
                                     // adTypeAds and the numeric ID below are required to exist but
                                     // are not kept in the binding.
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adTypeAds)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.adTypeAds)) != null) {
                                         // The root must be a NativeAdView or this cast throws. It
                                         // is passed as both the binding root and adView.
-                                        NativeAdView nativeAdView = (NativeAdView) inflate;
+                                        NativeAdView nativeAdView = (NativeAdView) root;
                                         missingId = R.id.layoutRate;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRate)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutRate)) != null) {
                                             missingId = R.id.rootNativeAd;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                            if (constraintLayout != null) {
+                                            ConstraintLayout rootNativeAd = ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                            if (rootNativeAd != null) {
                                                 missingId = R.id.shimmerNativeAds;
-                                                View shimmerRoot = ViewBindings.findChildViewById(inflate, R.id.shimmerNativeAds);
+                                                View shimmerRoot = ViewBindings.findChildViewById(root, R.id.shimmerNativeAds);
                                                 // Every shimmer ID below must be present. A failure
                                                 // records that ID and falls through to the throw
                                                 // after the chain.
@@ -101,14 +101,14 @@ public final class NativeAdsSmallView extends NativeAdsView {
                                                                                             // subtree passed, so a missing shimmer view is
                                                                                             // reported ahead of a missing tvStore.
                                                                                             missingId = R.id.tvStore;
-                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStore);
-                                                                                            if (textView2 != null) {
-                                                                                                this.mViewBinding = new NativeAdsSmallBinding(nativeAdView, appCompatImageView, appCompatTextView, textView, appCompatTextView2, frameLayout, appCompatRatingBar, nativeAdView, constraintLayout, shimmerBinding, textView2);
+                                                                                            TextView tvStore = ViewBindings.findChildViewById(root, R.id.tvStore);
+                                                                                            if (tvStore != null) {
+                                                                                                this.mViewBinding = new NativeAdsSmallBinding(nativeAdView, adAppIcon, adBody, adCallToAction, adHeadline, adMediaContainer, adRatingBar, nativeAdView, rootNativeAd, shimmerBinding, tvStore);
                                                                                                 return;
                                                                                             }
                                                                                             // Resolves the name through the ad tree's resources,
                                                                                             // not the shimmer's.
-                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                                         } else {
                                                                                             missingId = R.id.tvStore1;
                                                                                         }
@@ -153,19 +153,19 @@ public final class NativeAdsSmallView extends NativeAdsView {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView home = this.mViewBinding.adView;
-        return home;
+        NativeAdView adView = this.mViewBinding.adView;
+        return adView;
     }
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView call2Action = this.mViewBinding.adCallToAction;
-        return call2Action;
+        TextView callToAction = this.mViewBinding.adCallToAction;
+        return callToAction;
     }
 
     @Override
