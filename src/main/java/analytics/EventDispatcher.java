@@ -29,40 +29,40 @@ public final class EventDispatcher implements AnalyticsConnector {
         this.listeners = new ConcurrentHashMap<>();
     }
 
-    public final void dispatchEvent(String str, Bundle bundle, String str2) {
+    public final void dispatchEvent(String origin, Bundle bundle, String name) {
         // Events from an origin in AnalyticsConnectorChecks.BLOCKED_ORIGINS, or failing either bundle or name check, are dropped
         // and never reach the measurement client.
-        if (AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(str) || !AnalyticsConnectorChecks.isValidParams(bundle, str2) || !AnalyticsConnectorChecks.isValidEventName(str, bundle, str2)) {
+        if (AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(origin) || !AnalyticsConnectorChecks.isValidParams(bundle, name) || !AnalyticsConnectorChecks.isValidEventName(origin, bundle, name)) {
             return;
         }
         // Only the "_ae" event from the "clx" origin gets "_r" set to 1; the bundle passed in is
         // changed in place.
-        if ("clx".equals(str) && "_ae".equals(str2)) {
+        if ("clx".equals(origin) && "_ae".equals(name)) {
             bundle.putLong("_r", 1L);
         }
-        MeasurementClient measurement = (MeasurementClient) this.host.client;
+        MeasurementClient measurement = this.host.client;
         measurement.getClass();
-        measurement.execute(new LogEventInternalTask(measurement, str, str2, bundle, true));
+        measurement.execute(new LogEventInternalTask(measurement, origin, name, bundle, true));
     }
 
     /**
      * Returns null when the origin is in AnalyticsConnectorChecks.BLOCKED_ORIGINS, already has a connector, or is neither "fiam"
      * nor "clx".
      */
-    public final AnalyticsConnectorHandle registerListener(String str, AnalyticsConnectorListener listener) {
-        if (!AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(str)) {
+    public final AnalyticsConnectorHandle registerListener(String origin, AnalyticsConnectorListener listener) {
+        if (!AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(origin)) {
             // Only one listener per origin; an empty origin is never stored as taken
-            if (str.isEmpty() || !this.listeners.containsKey(str) || this.listeners.get(str) == null) {
+            if (origin.isEmpty() || !this.listeners.containsKey(origin) || this.listeners.get(origin) == null) {
                 Object connector;
-                if ("fiam".equals(str)) {
+                if ("fiam".equals(origin)) {
                     connector = new FiamConnector(this.host, listener);
-                } else if ("clx".equals(str)) {
+                } else if ("clx".equals(origin)) {
                     connector = new ClxConnector(this.host, listener);
                 } else {
                     connector = null;
                 }
                 if (connector != null) {
-                    this.listeners.put(str, connector);
+                    this.listeners.put(origin, connector);
                     return new AnalyticsConnectorHandle();
                 }
             }

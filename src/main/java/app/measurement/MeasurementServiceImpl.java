@@ -39,11 +39,10 @@ public final class MeasurementServiceImpl implements MeasurementApi {
 
    @Override
    public final String getAppInstanceId() {
-      MeasurementClient referenceCopy = this.service;
       MeasurementResultReceiver receiver = new MeasurementResultReceiver();
       // The trailing number tells the getters apart: 0 screen name, 1 GMP app id, 2 event id, 3
       // app instance id, 4 screen class.
-      referenceCopy.execute(new GetValueTask(referenceCopy, receiver, 3));
+      this.service.execute(new GetValueTask(this.service, receiver, 3));
       return (String) MeasurementResultReceiver.resultOf(receiver.awaitResult(500L), String.class);
    }
 
@@ -54,36 +53,32 @@ public final class MeasurementServiceImpl implements MeasurementApi {
 
    @Override
    public final String getGmpAppId() {
-      MeasurementClient referenceCopy = this.service;
       MeasurementResultReceiver receiver = new MeasurementResultReceiver();
-      referenceCopy.execute(new GetValueTask(referenceCopy, receiver, 1));
+      this.service.execute(new GetValueTask(this.service, receiver, 1));
       // Waits with 50, a tenth of the 500 the other getters pass.
       return (String) MeasurementResultReceiver.resultOf(receiver.awaitResult(50L), String.class);
    }
 
    @Override
    public final long generateEventId() {
-      MeasurementClient referenceCopy = this.service;
       MeasurementResultReceiver receiver = new MeasurementResultReceiver();
-      referenceCopy.execute(new GetValueTask(referenceCopy, receiver, 2));
+      this.service.execute(new GetValueTask(this.service, receiver, 2));
       Long eventId = (Long) MeasurementResultReceiver.resultOf(receiver.awaitResult(500L), Long.class);
       // Falls back to a locally generated id when the service gives none
-      return eventId == null ? new Random(System.nanoTime() ^ System.currentTimeMillis()).nextLong() + ++referenceCopy.eventIdCount : eventId.longValue();
+      return eventId == null ? new Random(System.nanoTime() ^ System.currentTimeMillis()).nextLong() + ++this.service.eventIdCount : eventId.longValue();
    }
 
    @Override
    public final String getCurrentScreenClass() {
-      MeasurementClient referenceCopy = this.service;
       MeasurementResultReceiver receiver = new MeasurementResultReceiver();
-      referenceCopy.execute(new GetValueTask(referenceCopy, receiver, 4));
+      this.service.execute(new GetValueTask(this.service, receiver, 4));
       return (String) MeasurementResultReceiver.resultOf(receiver.awaitResult(500L), String.class);
    }
 
    @Override
    public final String getCurrentScreenName() {
-      MeasurementClient referenceCopy = this.service;
       MeasurementResultReceiver receiver = new MeasurementResultReceiver();
-      referenceCopy.execute(new GetValueTask(referenceCopy, receiver, 0));
+      this.service.execute(new GetValueTask(this.service, receiver, 0));
       return (String) MeasurementResultReceiver.resultOf(receiver.awaitResult(500L), String.class);
    }
 
