@@ -98,8 +98,7 @@ public final class AdSplashTask implements Function0 {
                         } catch (RemoteException e) {
                             // A remote failure is only logged, and the ad is still shown
                             // afterwards.
-                            String c = "#007 Could not call remote method.";
-                            AdsLog.warn(c, (Throwable) e);
+                            AdsLog.warn("#007 Could not call remote method.", e);
                         }
                     }
                     loadedAd = state.ad;

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
 import binding.NativeFullScreenBinding;
 import callbacks.FallbackCallback;
 
@@ -70,7 +69,7 @@ public final class AdUiTask implements Function0 {
                 {
                     // The layout is inflated without a parent, so the caller decides where it is
                     // attached.
-                    View view = LayoutInflater.from((BaseActivity) this.owner.activity).inflate(R.layout.dialog_native_full_screen, null, false);
+                    View view = LayoutInflater.from(this.owner.activity).inflate(R.layout.dialog_native_full_screen, null, false);
                     NativeFullScreenAdmob adView = (NativeFullScreenAdmob) AppUtils.findChildViewById(view, R.id.adFullScreen);
                     // A layout without the ad view fails fast with the resource name, rather than
                     // returning a binding with a null field.
@@ -83,7 +82,7 @@ public final class AdUiTask implements Function0 {
 
             case 4:
                 // Each call creates a new Dialog tied to the owner's activity.
-                return new Dialog((BaseActivity) this.owner.activity);
+                return new Dialog(this.owner.activity);
 
             default:
                 {

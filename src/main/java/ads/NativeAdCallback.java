@@ -1,7 +1,6 @@
 package ads;
 
 
-import base.BaseActivity;
 import callbacks.FallbackCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -38,7 +37,7 @@ public final class NativeAdCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(ad, "it");
                     TopicsResult owner = this.owner;
                     // UI updates are skipped once the activity is finishing.
-                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                    if (!owner.activity.isFinishing()) {
                         owner.getBinding().adView.showLoading(false);
                         owner.getBinding().adView.setNativeAd(ad);
                         // adState 1 marks a loaded ad and 2 marks a failed load.
@@ -57,7 +56,7 @@ public final class NativeAdCallback implements Function1 {
                 {
                     ((Boolean) obj).getClass();
                     TopicsResult owner = this.owner;
-                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                    if (!owner.activity.isFinishing()) {
                         NativeFullScreenAdmob natAd = owner.getBinding().adView;
                         natAd.getShimerView().stopShimmer();
                         // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer placeholder shows

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdsInitializer;
 import app.splash.SplashNavCallback;
@@ -133,7 +132,7 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 			SplashNavCallback next = (SplashNavCallback) this.arg;
 			// getAndSet lets only the first call start initialization. Later calls go straight to
 			// next.
-			if (((AtomicBoolean) coordinator.isInitialized).getAndSet(true)) {
+			if (coordinator.isInitialized.getAndSet(true)) {
 				next.call();
 			} else {
 				MyApplication application = (MyApplication) coordinator.context;

@@ -3,7 +3,6 @@ package app.ads;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.splash.ViewCallback;
@@ -39,10 +38,10 @@ public final class AdViewHolder extends AdListener {
 		}
 
 		if (container != null) {
-			container.addView((AdView) loader.adView);
+			container.addView(loader.adView);
 		}
 
 		// The callback fires even when no container was given.
-		this.callback.onView((AdView) loader.adView);
+		this.callback.onView(loader.adView);
 	}
 }

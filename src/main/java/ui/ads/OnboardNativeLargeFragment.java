@@ -39,14 +39,14 @@ public final class OnboardNativeLargeFragment extends BindingFragment<BannerAdCa
       // Tracks the id of the next view looked up, so the failure message names the first view that
       // is missing.
       int missingId = R.id.btn_next;
-      TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.btn_next);
+      TextView titleText = ViewBindings.findChildViewById(view, R.id.btn_next);
       if (titleText != null) {
          missingId = R.id.iv_onboard;
          // This view and the two text views below are only checked for presence. The binding keeps
          // just the title, the root and the ad view.
          if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_onboard)) != null) {
             missingId = R.id.native_ad_view;
-            NativeAdsBannerView adView = (NativeAdsBannerView)ViewBindings.findChildViewById(view, R.id.native_ad_view);
+            NativeAdsBannerView adView = ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (adView != null) {
                missingId = R.id.tv_content;
                if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_content)) != null) {
