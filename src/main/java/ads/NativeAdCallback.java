@@ -25,15 +25,15 @@ public final class NativeAdCallback implements Function1 {
 
     // caseId 0 handles a loaded native ad, any other value a failed load.
     @Override
-    public final Object invoke(Object obj) {
-        return h(obj);
+    public final Object invoke(Object result) {
+        return h(result);
     }
 
-    public final Object h(Object obj) {
+    public final Object h(Object result) {
         switch (caseId) {
             case 0:
                 {
-                    NativeAd ad = (NativeAd) obj;
+                    NativeAd ad = (NativeAd) result;
                     Intrinsics.checkNotNullParameter(ad, "it");
                     TopicsResult owner = this.owner;
                     // UI updates are skipped once the activity is finishing.
@@ -54,7 +54,7 @@ public final class NativeAdCallback implements Function1 {
 
             default:
                 {
-                    ((Boolean) obj).getClass();
+                    ((Boolean) result).getClass();
                     TopicsResult owner = this.owner;
                     if (!owner.activity.isFinishing()) {
                         NativeFullScreenAdmob natAd = owner.getBinding().adView;

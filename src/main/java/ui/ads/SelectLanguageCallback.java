@@ -57,14 +57,14 @@ public final class SelectLanguageCallback implements Function1 {
                binding.languageView.showLoading(false);
             }
 
-            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
-            if (binding1 != null) {
-               binding1.languageView.setNativeAd(ad);
+            LanguageListBinding adBinding = (LanguageListBinding)activity.binding;
+            if (adBinding != null) {
+               adBinding.languageView.setNativeAd(ad);
             }
 
-            LanguageListBinding binding2 = (LanguageListBinding)activity.binding;
-            if (binding2 != null) {
-               binding2.languageView.setVisibility(0);
+            LanguageListBinding shownBinding = (LanguageListBinding)activity.binding;
+            if (shownBinding != null) {
+               shownBinding.languageView.setVisibility(0);
             }
 
             InterstitialAdLoader interstitialAd = activity.interstitialAd;
@@ -176,9 +176,9 @@ public final class SelectLanguageCallback implements Function1 {
                }
             }
 
-            LanguageListBinding binding1 = (LanguageListBinding)activity.binding;
-            if (binding1 != null) {
-               NativeAdsView adView = binding1.adView;
+            LanguageListBinding adBinding = (LanguageListBinding)activity.binding;
+            if (adBinding != null) {
+               NativeAdsView adView = adBinding.adView;
                if (adView != null) {
                   adView.setNativeAd(ad);
                }

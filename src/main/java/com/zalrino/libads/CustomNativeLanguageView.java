@@ -164,16 +164,16 @@ public final class CustomNativeLanguageView extends NativeAdsView {
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView textView = this.binding.adCallToAction;
-        Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
-        return textView;
+        TextView callToAction = this.binding.adCallToAction;
+        Intrinsics.checkNotNullExpressionValue(callToAction, "adCallToAction");
+        return callToAction;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = this.binding.adAppIcon;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
-        return appCompatImageView;
+        AppCompatImageView iconView = this.binding.adAppIcon;
+        Intrinsics.checkNotNullExpressionValue(iconView, "adAppIcon");
+        return iconView;
     }
 
     /**
@@ -221,9 +221,9 @@ public final class CustomNativeLanguageView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = binding.adBody;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
-        return appCompatTextView;
+        AppCompatTextView subTitleView = binding.adBody;
+        Intrinsics.checkNotNullExpressionValue(subTitleView, "adBody");
+        return subTitleView;
     }
 
     @Override
@@ -233,9 +233,9 @@ public final class CustomNativeLanguageView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = binding.adHeadline;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
-        return appCompatTextView;
+        AppCompatTextView titleView = binding.adHeadline;
+        Intrinsics.checkNotNullExpressionValue(titleView, "adHeadline");
+        return titleView;
     }
 
     @Override

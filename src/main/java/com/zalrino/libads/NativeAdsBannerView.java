@@ -155,9 +155,8 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public NativeAdView getAdView() {
-        // Each getter maps one binding field to a view role, named in its label: C adView, z
-        // call-to-action, x icon, D root, E shimmer, y body, A headline. A change to the binding's
-        // constructor order must be matched here.
+        // Each getter maps one binding field to a view role, named in its label. A change to the
+        // binding's constructor order must be matched here.
         NativeAdView nativeAdView = binding.adView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
@@ -165,16 +164,16 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public TextView getCallActionButtonView() {
-        TextView textView = binding.adCallToAction;
-        Intrinsics.checkNotNullExpressionValue(textView, "adCallToAction");
-        return textView;
+        TextView callToAction = binding.adCallToAction;
+        Intrinsics.checkNotNullExpressionValue(callToAction, "adCallToAction");
+        return callToAction;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = binding.adAppIcon;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
-        return appCompatImageView;
+        AppCompatImageView iconView = binding.adAppIcon;
+        Intrinsics.checkNotNullExpressionValue(iconView, "adAppIcon");
+        return iconView;
     }
 
     @Override
@@ -208,9 +207,9 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = binding.adBody;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
-        return appCompatTextView;
+        AppCompatTextView subTitleView = binding.adBody;
+        Intrinsics.checkNotNullExpressionValue(subTitleView, "adBody");
+        return subTitleView;
     }
 
     @Override
@@ -220,9 +219,9 @@ public final class NativeAdsBannerView extends NativeAdsView {
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = binding.adHeadline;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
-        return appCompatTextView;
+        AppCompatTextView titleView = binding.adHeadline;
+        Intrinsics.checkNotNullExpressionValue(titleView, "adHeadline");
+        return titleView;
     }
 
     @Override

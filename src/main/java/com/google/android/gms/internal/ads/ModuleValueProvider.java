@@ -9,22 +9,22 @@ public final class ModuleValueProvider implements Provider {
     public final int index;
     public final ValueModule module;
 
-    public ModuleValueProvider(ValueModule holder, int i) {
-        this.index = i;
-        this.module = holder;
+    public ModuleValueProvider(ValueModule module, int index) {
+        this.index = index;
+        this.module = module;
     }
 
     @Override // com.google.android.gms.internal.ads.Provider
     public final Object get() {
         switch (this.index) {
             case 0:
-                JSONObject jSONObject = (JSONObject) this.module.json;
-                ProviderChecks.checkNotNull(jSONObject);
-                return jSONObject;
+                JSONObject json = (JSONObject) this.module.json;
+                ProviderChecks.checkNotNull(json);
+                return json;
             case 1:
-                CheckedValue vm = (CheckedValue) this.module.checkedValue;
-                ProviderChecks.checkNotNull(vm);
-                return vm;
+                CheckedValue checkedValue = (CheckedValue) this.module.checkedValue;
+                ProviderChecks.checkNotNull(checkedValue);
+                return checkedValue;
             case 2:
                 return (UncheckedValue) this.module.uncheckedValue;
             // Any index other than 0 to 2 yields the fallback value.
