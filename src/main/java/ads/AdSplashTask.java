@@ -8,7 +8,6 @@ import android.util.Log;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
-import com.zalrino.laban.MyApplication;
 import com.zalrino.laban.ui.SplashActivity;
 
 import java.util.Date;
@@ -61,8 +60,6 @@ public final class AdSplashTask implements Function0 {
 
             default:
                 {
-                    int initialState = SplashActivity.INITIAL_STATE;
-                    MyApplication app = MyApplication.instance;
                     // The full-screen flag is raised before the checks below, so it is also set on
                     // the early-return paths.
                     AppUtils.getAdState().showingFullScreenAd = true;

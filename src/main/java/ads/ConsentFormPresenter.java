@@ -15,7 +15,6 @@ import com.google.android.gms.internal.consent_sdk.PageCallback;
 import com.google.android.gms.internal.consent_sdk.PageShownTask;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
-import com.zalrino.laban.ui.SplashActivity;
 
 import java.util.Objects;
 import java.util.Queue;
@@ -51,7 +50,6 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
-        int initialState = SplashActivity.INITIAL_STATE;
         Ref.ObjectRef handlerHolder = this.handlerHolder;
         Handler handler = (Handler) handlerHolder.element;
         if (handler != null) {

@@ -221,7 +221,6 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 		}
 		case 4: {
 			Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.target;
-			MyApplication instance = MyApplication.instance;
 
 			// A failure to dismiss is ignored, so showing the ad still proceeds.
 			try {

@@ -83,7 +83,6 @@ public final class OnboardNativeMediumFragment extends BindingFragment<BannerAdR
          SharedPreferences sharedPreferences = this.requireContext().getSharedPreferences("AdsConfigUtils", 0);
          Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
          if (sharedPreferences.getInt("native_onboard", 1) == 1) {
-            MyApplication application = MyApplication.instance;
             MyApplication app = AppHelper.getApp();
             LifecycleOwner owner = this.getViewLifecycleOwner();
             AdLoadedCallback callback = new AdLoadedCallback(6, this);

@@ -48,7 +48,6 @@ public final class SelectLanguageCallback implements Function1 {
          // view becomes visible (0 is View.VISIBLE).
          case 0: {
             NativeAd ad = (NativeAd)value;
-            int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(ad, "it");
             LanguageListBinding binding = (LanguageListBinding)activity.binding;
             // The binding is re-read and null-checked before each use, so a callback that arrives
@@ -109,7 +108,6 @@ public final class SelectLanguageCallback implements Function1 {
          // Closes the screen and does nothing else.
          case 2: {
             View view = (View)value;
-            int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(view, "it");
             activity.finish();
             return unit;
@@ -118,7 +116,6 @@ public final class SelectLanguageCallback implements Function1 {
          // language is chosen and no navigation happens.
          case 3: {
             View view = (View)value;
-            int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(view, "it");
             SharedPreferences preferences = AppPreferences.preferences;
             // Fails immediately when AppPreferences was never initialized.
@@ -166,7 +163,6 @@ public final class SelectLanguageCallback implements Function1 {
          // Fills the separate ad slot. adShown is set even when the binding or the slot is absent.
          default: {
             NativeAd ad = (NativeAd)value;
-            int launchMode = SelectLanguageActivity.launchMode;
             Intrinsics.checkNotNullParameter(ad, "it");
             LanguageListBinding binding = (LanguageListBinding)activity.binding;
             if (binding != null) {
