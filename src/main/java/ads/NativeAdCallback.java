@@ -1,7 +1,6 @@
 package ads;
 
 
-import base.BaseActivity;
 import callbacks.FallbackCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -26,19 +25,19 @@ public final class NativeAdCallback implements Function1 {
 
     // caseId 0 handles a loaded native ad, any other value a failed load.
     @Override
-    public final Object invoke(Object obj) {
-        return h(obj);
+    public final Object invoke(Object result) {
+        return h(result);
     }
 
-    public final Object h(Object obj) {
+    public final Object h(Object result) {
         switch (caseId) {
             case 0:
                 {
-                    NativeAd ad = (NativeAd) obj;
+                    NativeAd ad = (NativeAd) result;
                     Intrinsics.checkNotNullParameter(ad, "it");
                     TopicsResult owner = this.owner;
                     // UI updates are skipped once the activity is finishing.
-                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                    if (!owner.activity.isFinishing()) {
                         owner.getBinding().adView.showLoading(false);
                         owner.getBinding().adView.setNativeAd(ad);
                         // adState 1 marks a loaded ad and 2 marks a failed load.
@@ -55,9 +54,9 @@ public final class NativeAdCallback implements Function1 {
 
             default:
                 {
-                    ((Boolean) obj).getClass();
+                    ((Boolean) result).getClass();
                     TopicsResult owner = this.owner;
-                    if (!((BaseActivity) owner.activity).isFinishing()) {
+                    if (!owner.activity.isFinishing()) {
                         NativeFullScreenAdmob natAd = owner.getBinding().adView;
                         natAd.getShimerView().stopShimmer();
                         // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer placeholder shows
