@@ -24,7 +24,6 @@ import com.zalrino.laban.R;
 import com.zalrino.laban.ui.onboard.OnboardActivity;
 import com.zalrino.laban.ui.permission.PermissionActivity;
 import com.zalrino.laban.ui.premium.PremiumActivity;
-import com.zalrino.libads.NativeFullScreenAdmob;
 
 import androidx.fragment.app.Fragment;
 
@@ -91,7 +90,6 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 }
                 break;
             case 1:
-                int adFlags = NativeFullScreenAdmob.adFlags;
                 ((kotlin.jvm.functions.Function0) owner).invoke();
                 break;
             case 2:
@@ -200,7 +198,6 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 break;
             default:
                 // Handles 13 and every unmatched code; owner must be a Dialog.
-                int flags = PermissionActivity.DEFAULT_STATE;
                 ((Dialog) owner).dismiss();
                 break;
         }

@@ -3,7 +3,6 @@ package app.settings;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zalrino.laban.ui.HomeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,6 @@ public final class DismissDialogAction implements Function1 {
                 dialog.dismiss();
                 return unit;
             default:
-                int initialState = HomeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 dialog.dismiss();
                 return unit;
