@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.consent_sdk.ConsentSdkException;
 import com.google.android.gms.internal.consent_sdk.FormActivityWatcher;
@@ -101,12 +103,10 @@ public final class ConsentFormPresenter implements UserMessagingPlatform.OnConse
                 form.setShowError(windowError);
                 adShowErrorHandler.onShowError(windowError.toFormError());
             } else {
-                // Both -1 values are MATCH_PARENT, and the background drawable is fully
-                // transparent.
-                window.setLayout(-1, -1);
+                // The background drawable is fully transparent.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                // The value is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED.
-                window.setFlags(16777216, 16777216);
+                window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                 // With this false, content draws behind the system bars.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
                 form.dismissedListener.set(adShowErrorHandler);

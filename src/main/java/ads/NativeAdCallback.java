@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 
 import callbacks.FallbackCallback;
 
@@ -61,8 +63,8 @@ public final class NativeAdCallback implements Function1 {
                         natAd.getShimerView().stopShimmer();
                         // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer placeholder shows
                         // while the ad content is hidden.
-                        natAd.getShimerView().setVisibility(0);
-                        natAd.getRootAds().setVisibility(8);
+                        natAd.getShimerView().setVisibility(View.VISIBLE);
+                        natAd.getRootAds().setVisibility(View.GONE);
                         owner.adState = 2;
                         owner.dismissDialog();
                         int showState = owner.showState;
@@ -72,7 +74,7 @@ public final class NativeAdCallback implements Function1 {
                             owner.dismissDialog();
                             ((FallbackCallback) owner.onFinished).a();
                         }
-                        owner.getBinding().adView.setVisibility(8);
+                        owner.getBinding().adView.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * one. Ads switched off under key in AdsConfigUtils, ads not allowed, or premium go straight on.
      */
     public final void showInterstitial(String key, FallbackCallback callback) {
-        if (getSharedPreferences("AdsConfigUtils", 0).getInt(key, 1) == 0 || !AdConditions.canRequestAds(this)
+        if (getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE).getInt(key, 1) == 0 || !AdConditions.canRequestAds(this)
                 || !AdConditions.canShowAds(this) || PremiumChecker.isPremium(this)) {
             callback.invoke();
             return;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -26,7 +27,7 @@ public final class SplashTaskListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("AdsConfigUtils", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE).edit();
         for (String key : INT_KEYS) {
             editor.putInt(key, (int) remoteConfig.getLong(key));
         }

@@ -134,11 +134,11 @@ public final class DialogActionListener implements android.view.View.OnClickList
             case 6:
                 Fragment compassFragRef = (CompassFragment) owner;
                 // Cases 6 to 8 behave the same for three fragments. Premium users open
-                // PremiumActivity; others get a short toast (duration 0 is Toast.LENGTH_SHORT).
+                // PremiumActivity; others get a short toast.
                 if (PremiumChecker.isPremium(compassFragRef.requireContext())) {
                     compassFragRef.startActivity(new Intent(compassFragRef.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(compassFragRef.requireContext(), compassFragRef.getString(R.string.disabled_prem), 0).show();
+                    Toast.makeText(compassFragRef.requireContext(), compassFragRef.getString(R.string.disabled_prem), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 8:
@@ -146,7 +146,7 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 if (PremiumChecker.isPremium(mapFragRef.requireContext())) {
                     mapFragRef.startActivity(new Intent(mapFragRef.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(mapFragRef.requireContext(), mapFragRef.getString(R.string.disabled_prem), 0).show();
+                    Toast.makeText(mapFragRef.requireContext(), mapFragRef.getString(R.string.disabled_prem), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 9:

@@ -94,7 +94,7 @@ public final class SettingsClickHandler implements Function1 {
                     feedbackFragment.startActivity(feedbackIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(feedbackFragment.requireContext(), "Error", 0).show();
+                    Toast.makeText(feedbackFragment.requireContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -105,7 +105,7 @@ public final class SettingsClickHandler implements Function1 {
                 if (NetworkStatus.isConnected(premiumFragment.requireContext()) && NetworkStatus.hasInternet(premiumFragment.requireContext())) {
                     premiumFragment.startActivity(new Intent(premiumFragment.requireActivity(), PremiumActivity.class));
                 } else {
-                    Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.no_network), 0).show();
+                    Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -175,9 +175,8 @@ public final class SettingsClickHandler implements Function1 {
                 SettingsFragment formatDialogFragment = this.fragment;
                 formatDialogFragment.getClass();
                 Dialog dialog = new Dialog(formatDialogFragment.requireContext());
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The no-title feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_coordinates_format);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
@@ -228,7 +227,7 @@ public final class SettingsClickHandler implements Function1 {
                 SettingsFragment unitDialogFragment = this.fragment;
                 unitDialogFragment.getClass();
                 Dialog unitDialog = new Dialog(unitDialogFragment.requireContext());
-                unitDialog.requestWindowFeature(1);
+                unitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 unitDialog.setContentView(R.layout.dialog_angle_unit);
                 unitDialog.setCancelable(true);
                 Window unitWindow = unitDialog.getWindow();

@@ -2,6 +2,7 @@ package ui.ads;
 
 import com.zalrino.laban.R;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class OnboardNativeSmallFragment extends BindingFragment<FragmentOn
       // The premium flag is read but not used; the ad branch below never runs.
       this.requireContext().getSharedPreferences("VENDOR_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
       if (1 == 0) {
-         SharedPreferences sharedPreferences = this.requireContext().getSharedPreferences("AdsConfigUtils", 0);
+         SharedPreferences sharedPreferences = this.requireContext().getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
          Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
          if (sharedPreferences.getInt("native_onboard", 1) == 1) {
             MyApplication app = AppHelper.getApp();
@@ -92,11 +93,11 @@ public final class OnboardNativeSmallFragment extends BindingFragment<FragmentOn
          }
       }
 
-      // Reached whenever the block above does not return. 8 is View.GONE, so the empty ad slot
-      // takes no layout space.
+      // Reached whenever the block above does not return. GONE, so the empty ad slot takes no
+      // layout space.
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ((FragmentOnboardSmallBinding)binding).adView.setVisibility(8);
+      ((FragmentOnboardSmallBinding)binding).adView.setVisibility(View.GONE);
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class SelectLanguageCallback implements Function1 {
       SelectLanguageActivity activity = this.activity;
       switch (this.kind) {
          // A native ad for the language list has arrived. Loading ends, the ad is set, and the
-         // view becomes visible (0 is View.VISIBLE).
+         // view becomes visible.
          case 0: {
             NativeAd ad = (NativeAd)value;
             Intrinsics.checkNotNullParameter(ad, "it");
@@ -63,7 +63,7 @@ public final class SelectLanguageCallback implements Function1 {
 
             ActivitySelectLanguageBinding shownBinding = (ActivitySelectLanguageBinding)activity.binding;
             if (shownBinding != null) {
-               shownBinding.nativeLanguage.setVisibility(0);
+               shownBinding.nativeLanguage.setVisibility(View.VISIBLE);
             }
 
             InterstitialAdLoader interstitialAd = activity.interstitialAd;

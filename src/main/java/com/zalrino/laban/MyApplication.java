@@ -32,6 +32,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
@@ -66,8 +67,7 @@ public final class MyApplication extends Application implements LifecycleObserve
         // Set first so that code run by the later steps can reach the application through
         // instance.
         instance = this;
-        // Mode 0 keeps the file private to this app.
-        AppPreferences.preferences = getSharedPreferences("Clap-ExampleStudio", 0);
+        AppPreferences.preferences = getSharedPreferences("Clap-ExampleStudio", Context.MODE_PRIVATE);
         AdsConsentHelper adsConsentHelper = new AdsConsentHelper(3, false);
         adsConsentHelper.context = this;
         adsConsentHelper.isInitialized = new AtomicBoolean(false);
@@ -101,7 +101,7 @@ public final class MyApplication extends Application implements LifecycleObserve
 
         // Never true: the resume ad below is switched off whatever the premium flag says.
         if (1 == 0) {
-            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // A missing resume_app key reads as 1, so the ad stays enabled unless the key is
             // stored as 0.
@@ -128,9 +128,9 @@ public final class MyApplication extends Application implements LifecycleObserve
             Activity activity3 = this.currentActivity;
             Intrinsics.checkNotNull(activity3);
             Dialog dialog = new Dialog(activity3);
-            // Feature 1 removes the title bar, and it must be requested before setContentView,
-            // which would otherwise throw.
-            dialog.requestWindowFeature(1);
+            // The no-title feature must be requested before setContentView, which would
+            // otherwise throw.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_loading);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
@@ -145,8 +145,8 @@ public final class MyApplication extends Application implements LifecycleObserve
             window2.setBackgroundDrawableResource(2131034174);
             Window window3 = dialog.getWindow();
             Intrinsics.checkNotNull(window3);
-            // -1 is MATCH_PARENT in both directions, so the dialog covers the whole screen.
-            window3.setLayout(-1, -1);
+            // MATCH_PARENT in both directions, so the dialog covers the whole screen.
+            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Window window4 = dialog.getWindow();
             if (window4 != null) {
                 View decorView = window4.getDecorView();

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -123,7 +124,7 @@ public final class OnboardActivity extends BaseActivity {
     public final void loadAds() {
         getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (!true) {
-            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getInt("native_onboard", 1) == 1) {
                 showLoading();

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -81,7 +82,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         if (isFirstRun) {
             ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
             if (languageListBinding != null) {
-                languageListBinding.ivBack.setVisibility(8);
+                languageListBinding.ivBack.setVisibility(View.GONE);
             }
             getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
             if (!true) {
@@ -95,7 +96,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                 this.timeoutRunnable = new ActionRunnable(22, this);
                 handler.postDelayed(this.timeoutRunnable, 5000);
                 if (!getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false)) {
-                    SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     if (sharedPreferences.getInt("native_onboard", 1) == 1) {
                         new AdLoader(this).load(new AdAction(7), null);
@@ -105,7 +106,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         } else {
             ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
             if (languageListBinding != null) {
-                languageListBinding.ivBack.setVisibility(0);
+                languageListBinding.ivBack.setVisibility(View.VISIBLE);
             }
         }
         ActivitySelectLanguageBinding avatarClickBinding = (ActivitySelectLanguageBinding) binding;
@@ -269,7 +270,7 @@ public final class SelectLanguageActivity extends BaseActivity {
     public final void loadAds() {
         getSharedPreferences("SAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (!true) {
-            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getInt("native_language", 1) == 1) {
                 if (firstRun) {
@@ -284,14 +285,14 @@ public final class SelectLanguageActivity extends BaseActivity {
                 }
                 ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
                 if (languageListBinding != null) {
-                    languageListBinding.layoutHeader.setVisibility(8);
+                    languageListBinding.layoutHeader.setVisibility(View.GONE);
                 }
                 return;
             }
         }
         ActivitySelectLanguageBinding languageListBinding = (ActivitySelectLanguageBinding) binding;
         if (languageListBinding != null) {
-            languageListBinding.layoutHeader.setVisibility(8);
+            languageListBinding.layoutHeader.setVisibility(View.GONE);
         }
     }
 

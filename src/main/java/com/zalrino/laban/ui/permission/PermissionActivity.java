@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.layout.ActivityPermissionBinding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -106,7 +107,7 @@ public final class PermissionActivity extends BaseActivity {
         // The stored premium flag is read but not used; the ad branch never runs.
         getSharedPreferences("EXAMPLEDEV_PURCHASE_COMPASS", 0).getBoolean("KEY_PREMIUM", false);
         if (1 == 0) {
-            SharedPreferences sharedPreferencesAdsEvent = getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences sharedPreferencesAdsEvent = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesAdsEvent, "getSharedPreferences(...)");
             if (sharedPreferencesAdsEvent.getInt("native_permission", 1) == 1) {
                 AdLoader adLoader = new AdLoader(this);
