@@ -34,9 +34,9 @@ public final class AdShowErrorHandler {
         }
         // Exactly one of the retry or the fallback callback runs.
         if (sharedState.settings.canRetry()) {
-            loader.a();
+            loader.invoke();
         } else {
-            callback.a();
+            callback.invoke();
         }
     }
 }

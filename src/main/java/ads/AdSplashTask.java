@@ -52,7 +52,7 @@ public final class AdSplashTask implements Function0 {
                 {
                     if (((Ref.ObjectRef) first).element != null) {
                         ((ConsentManager) second).gatheringConsent = true;
-                        ((FallbackCallback) callback).a();
+                        ((FallbackCallback) callback).invoke();
                         Log.e("NekoAdsLoader", "handler success");
                     }
                     return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class AdSplashTask implements Function0 {
                     // shown.
                     if (!loaded) {
                         InterstitialState.isShowing = false;
-                        listener.a();
+                        listener.invoke();
                         return Unit.INSTANCE;
                     }
                     InterstitialAd loadedAd = state.ad;

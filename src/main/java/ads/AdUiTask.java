@@ -45,7 +45,7 @@ public final class AdUiTask implements Function0 {
                     // The dialog is dismissed before the finish callback runs, so it is already
                     // gone when that callback starts.
                     owner.dismissDialog();
-                    ((FallbackCallback) owner.onFinished).a();
+                    ((FallbackCallback) owner.onFinished).invoke();
                     return Unit.INSTANCE;
                 }
 
@@ -53,7 +53,7 @@ public final class AdUiTask implements Function0 {
                 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
-                    ((FallbackCallback) owner.onFinished).a();
+                    ((FallbackCallback) owner.onFinished).invoke();
                     return Unit.INSTANCE;
                 }
 
@@ -61,7 +61,7 @@ public final class AdUiTask implements Function0 {
                 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
-                    ((FallbackCallback) owner.onFinished).a();
+                    ((FallbackCallback) owner.onFinished).invoke();
                     return Unit.INSTANCE;
                 }
 
@@ -88,7 +88,7 @@ public final class AdUiTask implements Function0 {
                 {
                     TopicsResult owner = this.owner;
                     owner.dismissDialog();
-                    ((FallbackCallback) owner.onFinished).a();
+                    ((FallbackCallback) owner.onFinished).invoke();
                     return Unit.INSTANCE;
                 }
         }

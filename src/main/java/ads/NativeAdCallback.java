@@ -72,7 +72,7 @@ public final class NativeAdCallback implements Function1 {
                             // In show states 5 and 6, a failed load ends the flow at once through
                             // the finish callback.
                             owner.dismissDialog();
-                            ((FallbackCallback) owner.onFinished).a();
+                            ((FallbackCallback) owner.onFinished).invoke();
                         }
                         owner.getBinding().adView.setVisibility(View.GONE);
                     }

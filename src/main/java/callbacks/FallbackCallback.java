@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * One callback class for several callers (callback., callbacks., fallback., helpers.); the kind
  * picks the case. Kind 12: the home banner never came. Kind 13: onboarding is done, so the
  * premium screen opens, told by from_onboard that the permission screen comes after it. Callers
- * run it as invoke(), call(), a() or onFallback(); all four do the same.
+ * run it as invoke(), call() or onFallback(); all three do the same.
  */
 public final class FallbackCallback implements Function0<Unit> {
     public final int kind;
@@ -62,10 +62,6 @@ public final class FallbackCallback implements Function0<Unit> {
     }
 
     public final Object call() {
-        return invoke();
-    }
-
-    public final Object a() {
         return invoke();
     }
 

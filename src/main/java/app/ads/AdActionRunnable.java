@@ -73,10 +73,6 @@ public final class AdActionRunnable implements Function0, AdsCallback {
 		call();
 	}
 
-	public final Object a() {
-		return call();
-	}
-
 	public final Object call() {
 		switch (this.kind) {
 		case 0: {

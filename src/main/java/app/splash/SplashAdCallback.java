@@ -32,8 +32,4 @@ public final class SplashAdCallback implements Function0<Unit> {
     public final Object call() {
         return invoke();
     }
-
-    public final Object a() {
-        return invoke();
-    }
 }
