@@ -30,8 +30,8 @@ public final class EventDispatcher implements AnalyticsConnector {
     }
 
     public final void dispatchEvent(String origin, Bundle bundle, String name) {
-        // Events from an origin in AnalyticsConnectorChecks.BLOCKED_ORIGINS, or failing either bundle or name check, are dropped
-        // and never reach the measurement client.
+        // Events from an origin in AnalyticsConnectorChecks.BLOCKED_ORIGINS, or failing either
+        // bundle or name check, are dropped and never reach the measurement client.
         if (AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(origin) || !AnalyticsConnectorChecks.isValidParams(bundle, name) || !AnalyticsConnectorChecks.isValidEventName(origin, bundle, name)) {
             return;
         }
@@ -46,8 +46,8 @@ public final class EventDispatcher implements AnalyticsConnector {
     }
 
     /**
-     * Returns null when the origin is in AnalyticsConnectorChecks.BLOCKED_ORIGINS, already has a connector, or is neither "fiam"
-     * nor "clx".
+     * Returns null when the origin is in AnalyticsConnectorChecks.BLOCKED_ORIGINS, already has a
+     * connector, or is neither "fiam" nor "clx".
      */
     public final AnalyticsConnectorHandle registerListener(String origin, AnalyticsConnectorListener listener) {
         if (!AnalyticsConnectorChecks.BLOCKED_ORIGINS.contains(origin)) {

@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Setters pass a new task to service.execute and return nothing; getters also pass a fresh MeasurementResultReceiver per call
- * and read their result from it.
+ * Setters pass a new task to service.execute and return nothing; getters also pass a fresh
+ * MeasurementResultReceiver per call and read their result from it.
  */
 public final class MeasurementServiceImpl implements MeasurementApi {
    public final MeasurementClient service;

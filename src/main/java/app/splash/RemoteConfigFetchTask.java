@@ -82,8 +82,8 @@ public final class RemoteConfigFetchTask extends SuspendLambda implements Functi
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.minimumFetchIntervalInSeconds = 0L;
-        // The applied settings are a separate object, and only the minimum fetch interval, set to 0, is copied over from
-        // the builder.
+        // The applied settings are a separate object, and only the minimum fetch interval, set to
+        // 0, is copied over from the builder.
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
         settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
         RemoteConfigCallable settingsTask = new RemoteConfigCallable(1, remoteConfig, settings);

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
+
 public final class FullScreenAdClient {
     public PaidEventListenerWrapper paidListener;
 
