@@ -141,6 +141,14 @@ public final class DialogActionListener implements android.view.View.OnClickList
                     Toast.makeText(compassFragRef.requireContext(), compassFragRef.getString(R.string.disabled_prem), Toast.LENGTH_SHORT).show();
                 }
                 break;
+            case 7:
+                Fragment levelFragRef = (LevelFragment) owner;
+                if (PremiumChecker.isPremium(levelFragRef.requireContext())) {
+                    levelFragRef.startActivity(new Intent(levelFragRef.requireActivity(), PremiumActivity.class));
+                } else {
+                    Toast.makeText(levelFragRef.requireContext(), levelFragRef.getString(R.string.disabled_prem), Toast.LENGTH_SHORT).show();
+                }
+                break;
             case 8:
                 Fragment mapFragRef = (MapFragment) owner;
                 if (PremiumChecker.isPremium(mapFragRef.requireContext())) {
