@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import app.layout.LevelLayoutBinding;
 
@@ -93,6 +94,8 @@ public class LevelTabTest {
         shadowOf(sensors).addSensor(accelerometer);
         LevelLayoutBinding binding = open();
         assertEquals(View.GONE, binding.ivPremium.getVisibility());
+        binding.ivPremium.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.disabled_prem), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(sensors).hasListener(shadowOf(sensors).getListeners().get(0), accelerometer));
         controller.pause();
         assertEquals(0, shadowOf(sensors).getListeners().size());
